@@ -1,0 +1,42 @@
+package com.baidu.android.teleplus.controller.sdk.intercept.chain;
+
+import android.view.InputEvent;
+import android.view.MotionEvent;
+
+import com.baidu.android.teleplus.controller.sdk.intercept.KeyRemapper;
+import com.baidu.android.teleplus.controller.sdk.intercept.chain.EventChain.ChainLink;
+
+public class InterceptLink extends ChainLink {
+
+    public InterceptLink() {
+        super();
+    }
+
+    public InputEvent intercept(InputEvent iEvent){
+        InputEvent newEvent = KeyRemapper.getInstance().filter(iEvent);
+        // Only a new MotionEvent from the remapper is recycled. The callback fires after
+        // downstream links finish, so they must not keep the event.
+        if(newEvent != iEvent && (newEvent instanceof MotionEvent)){
+
+            // for generated event, save it an recycle after it is handled
+            final InputEvent result = newEvent;
+            // set a one-shot callback which is called after this link forwards the chain
+            // to recycle the result object
+            setOneShotCallback(new Runnable() {
+                @Override
+                public void run() {
+                   ((MotionEvent)result).recycle() ;
+                }
+                
+            });
+        }
+        return newEvent;
+    }
+
+    @Override
+    public Object transform(Object iObj) {
+        // The chain payload must be an InputEvent, or this cast throws.
+        return intercept((InputEvent)iObj);
+    }
+
+}

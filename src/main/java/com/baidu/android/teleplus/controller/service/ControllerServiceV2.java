@@ -1,0 +1,295 @@
+package com.baidu.android.teleplus.controller.service;
+
+import android.os.IBinder;
+import android.os.RemoteException;
+import android.os.SystemClock;
+import android.util.SparseIntArray;
+
+import com.baidu.android.teleplus.controller.driver.IDeviceListener;
+import com.baidu.android.teleplus.controller.driver.IDriver;
+import com.baidu.android.teleplus.controller.driver.virtual.DeviceHolder;
+import com.baidu.android.teleplus.controller.evdev.EvdevLibExtractor;
+import com.baidu.android.teleplus.controller.sdk.ControllerProp;
+import com.baidu.android.teleplus.controller.sdk.IControllerListener;
+import com.baidu.android.teleplus.controller.sdk.IControllerService2;
+import com.baidu.android.teleplus.controller.sdk.StateEvent;
+import com.baidu.android.teleplus.controller.service.DriverEventForwarder;
+import com.baidu.android.teleplus.controller.service.EventBatch;
+import com.baidu.android.teleplus.controller.service.EventListener;
+import com.baidu.android.teleplus.controller.service.ListenerForwarder;
+import com.baidu.android.teleplus.controller.utils.ExceptionFormatter;
+import com.baidu.android.teleplus.controller.utils.Logger;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+public class ControllerServiceV2 extends IControllerService2.ControllerService2Stub
+	implements DeviceDriverManager.DriverListener, IDeviceListener {
+	public static final int INVALID_ID = -1;
+	/**
+	 * Controller ids count up from here, one per added driver, and are never reused.
+	 */
+	private static final int FIRST_ID = 10001;
+	private static class ClientRecord {
+		IControllerListener listener;
+		ListenerDeathMonitor linkWatcher;
+	}
+
+	private int nextControllerId = FIRST_ID;
+	private Map driverStates = new HashMap();
+	private Map clients = new HashMap();
+	
+	/**
+	 * CONNECTED 1, CONNECTING 2, PAUSED 3, RESUMED 4, DISCONNECTED and CONNECT_FATAL_ERROR 0,
+	 * anything else -1.
+	 */
+	private int mapConnectState(IDeviceListener.ConnectState state) {
+		int value = -1;
+		switch (state) {
+		case CONNECTING: value = 2; break;
+		case CONNECTED: value = 1; break;
+		case PAUSED: value = 3; break;
+		case RESUMED: value = 4; break;
+		case DISCONNECTED:
+		case CONNECT_FATAL_ERROR: value = 0; break;
+		}
+		return value;
+	}
+	
+	/**
+	 * Input 0..255. Axes 17, 18, 22 and 23 map to 0..1, axes 15 and 16 pass through, and the rest
+	 * centre at 127/128 (0 -> -1, 255 -> 1).
+	 */
+	private float normalizeAxis(int axis, int in) {
+        switch (axis) {
+        case 17:
+        case 18:
+        case 22:
+        case 23:
+        	//(0, 255) to (0, 1)
+        	return in / 255f;
+        case 15:
+        case 16:
+        	return in;
+        default:
+        	//(0, 255) to (-1, 1)
+        	if (in < 128) {
+        		//[0,127] -> [-1,0]
+        		return ((in - 127f) / 127f);
+        	}
+        	else {
+        		//[128,255] -> [0,1]
+        		return ((in - 128f) / 127f) ;	
+        	}
+        }
+	}
+	
+	private void notifyControllerNum() {
+		try {
+			Iterator it = clients.values().iterator();
+			while (it.hasNext()) {
+				ClientRecord client = (ClientRecord)it.next();
+				client.listener.onMessage(ControllerProp.PROP.CONTROLLER_NUM.ordinal(),
+						getProperty(ControllerProp.PROP.CONTROLLER_NUM.ordinal()));
+			}
+		} catch (RemoteException e) {
+			Logger.warn(ExceptionFormatter.format(e));
+		}
+	}
+	
+	@Override
+	public void setProperty(int prop, String value) {
+		//do nothing now
+	}
+	
+	@Override
+	public String getProperty(int prop) {
+		if (prop == ControllerProp.PROP.CONTROLLER_NUM.ordinal()) {
+			return String.valueOf(DeviceDriverManager.getInstance().getDriverCount());
+		}
+		return "";
+	}
+	
+	public void destroy() {
+		Logger.debug("destroy with next controller id: " + nextControllerId
+				+ ", clients left: " + clients.size());
+		// iterate over a copy, removeListener() modifies clients
+		Iterator it = new ArrayList(clients.values()).iterator();
+		try {
+			while (it.hasNext()) {
+				ClientRecord client = (ClientRecord)it.next();
+				removeListener(client.listener);
+			}
+		} catch (RemoteException e) {}
+		clients.clear();
+		driverStates.clear();
+	}
+
+	@Override
+	public void onDriverAdded(IDriver driver) {
+		Logger.debug("driver load");
+		driver.setListener(this);
+		// The id is assigned as soon as the driver is added, before any input arrives.
+		int controllerId = allocateControllerId();
+		driver.setId(controllerId);
+		Logger.debug("assign controller id: " + controllerId);
+		InputState state = new InputState();
+		driverStates.put(driver, state);
+		notifyControllerNum();
+	}
+	
+	private int allocateControllerId() {
+		int retVal = nextControllerId;
+		nextControllerId++;
+		return retVal;
+	}
+
+	@Override
+	public void onDriverRemoved(IDriver driver) {
+		Logger.debug("driver unload");
+		Logger.debug("driver controller id: " + driver.getId());
+		driver.setListener(null);
+		// The id is reset so a removed driver no longer carries its controller id.
+		driver.setId(INVALID_ID);
+		driverStates.remove(driver);
+		notifyControllerNum();
+	}
+
+	@Override
+	public void onStateChanged(IDriver driver, ConnectState state) {
+		int controllerId = driver.getId();
+		int value = mapConnectState(state);
+		Logger.debug(String.format("connect state changed, controller:%d, state:%s", controllerId, state.toString()));
+		try {
+			Iterator it = clients.values().iterator();
+			while (it.hasNext()) {
+				ClientRecord client = (ClientRecord)it.next();
+				client.listener.onStateChanged(new StateEvent(SystemClock.uptimeMillis(),
+						controllerId, 1, value));
+			}
+		} catch (Exception e) {
+			Logger.warn(ExceptionFormatter.format(e));
+		}
+	}
+
+	@Override
+	public void onInputChanged(IDriver driver, IDeviceListener.InputState state) {
+		int controllerId = driver.getId();
+		Logger.debug("============== onInputStateUpdate, controller " + controllerId);
+		InputState old = (InputState)driverStates.get(driver);
+		
+		EventBatch events = new EventBatch();
+		events.setTimestamp(SystemClock.uptimeMillis());
+		
+		SparseIntArray oldValue = null;
+		SparseIntArray value = null;
+		for (int i=0; i<2; ++i) {
+			int type = 0;
+			switch (i) {
+			case 0:
+				//key event
+				type = 4096;
+				break;
+			case 1:
+				//axis motion
+				type = 8192;
+				break;
+			}
+			value = (SparseIntArray)state.values.get(type);
+			if (value == null) {
+				continue;
+			}
+			oldValue = (SparseIntArray)old.values.get(type);
+			if (oldValue == null) {
+				oldValue = new SparseIntArray(value.size());
+				old.values.put(type, oldValue);
+			}
+
+			for (int j=0; j<value.size(); ++j) {
+				int key = value.keyAt(j);
+				int val = value.valueAt(j);
+				// An unseen key defaults to INVALID_ID, so its first report counts as a change
+				// unless its value is -1.
+				if (oldValue.get(key, INVALID_ID) != val) {
+					if (type == 8192) {
+						events.addAxis(key, val, normalizeAxis(key, val));
+					} else {
+						events.addKey(key, val);
+					}
+					oldValue.put(key, val);
+				}
+			}
+		}
+		// With the evdev library ready, events go only to the driver forwarder and no client sees
+		// them. Otherwise every client receives every controller's events, tagged with that
+		// controller's id.
+		if (EvdevLibExtractor.isReady()) {
+			EventListener eventListener = new DriverEventForwarder((DeviceHolder)driver.getParam());
+			eventListener.onKeys(events);
+			eventListener.onAxes(events);
+		} else {
+			Iterator it = clients.values().iterator();
+			while (it.hasNext()) {
+				ClientRecord client = (ClientRecord)it.next();
+				EventListener eventListener = new ListenerForwarder(controllerId, client.listener);
+				eventListener.onKeys(events);
+				eventListener.onAxes(events);
+			}
+		}
+	}
+
+	@Override
+	public int getValue(int controllerId, int key) {
+		return 0;
+	}
+
+	@Override
+	public float getRatio(int controllerId, int axis) {
+		return 0;
+	}
+
+	@Override
+	public int getCount(int controllerId, int which) {
+		return 0;
+	}
+
+	@Override
+	public void registerListener(IControllerListener listener) {
+        if (listener == null) return;
+        IBinder binder = listener.asBinder();
+        Logger.debug("registerListener: binder is " + binder);
+        // Clients are keyed by asBinder() because the same remote callback can arrive wrapped in a
+        // different proxy object, while its binder stays the same. Registering it twice is
+        // ignored.
+        if (clients.containsKey(binder)) {
+            Logger.debug("already registered");
+            return;
+        }
+        ListenerDeathMonitor watcher = new ListenerDeathMonitor(this, listener);
+        watcher.link();
+        ClientRecord client = new ClientRecord();
+        client.linkWatcher = watcher;
+        client.listener = listener;
+        clients.put(binder, client);
+	}
+
+	@Override
+	public void removeListener(IControllerListener listener) throws RemoteException {
+        if (listener == null) return;
+        IBinder binder = listener.asBinder();
+        Logger.debug("unregisterListener: binder is " + binder);
+        // remove() returns the record only once, so a second call for the same binder just logs.
+        ClientRecord client = (ClientRecord)clients.remove(binder);
+        if (client != null) {
+        	ListenerDeathMonitor watcher = client.linkWatcher;
+        	if (watcher != null) {
+        		watcher.unlink();
+        	}
+        } else {
+            Logger.debug("already unregistered");
+        }
+	}
+	
+}

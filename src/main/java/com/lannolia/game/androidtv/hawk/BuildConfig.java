@@ -1,0 +1,5 @@
+package com.lannolia.game.androidtv.hawk;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = Boolean.parseBoolean("true");
+}
