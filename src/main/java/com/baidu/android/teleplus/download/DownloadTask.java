@@ -66,7 +66,7 @@ public class DownloadTask implements Runnable {
 
     private DefaultHttpClient httpClient;
 
-    private ShellProto.ShellResponse.ShellResponseBuilder responseBuilder;
+    private ShellProto.ShellResponse.Builder responseBuilder;
 
     private Map sessionIds = new HashMap();
 

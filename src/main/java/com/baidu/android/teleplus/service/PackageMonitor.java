@@ -45,7 +45,7 @@ public class PackageMonitor {
     
     private void reportInstall(MonitorEntry entry) {
 
-        ShellProto.ShellResponse.ShellResponseBuilder builder = ShellProto.ShellResponse.newBuilder();
+        ShellProto.ShellResponse.Builder builder = ShellProto.ShellResponse.newBuilder();
         builder.setCommand(10);
         builder.setId(entry.requestId);
         builder.setResult(1);
@@ -56,7 +56,7 @@ public class PackageMonitor {
    
     private void reportUninstall(MonitorEntry entry) {
 
-        ShellProto.ShellResponse.ShellResponseBuilder builder = ShellProto.ShellResponse.newBuilder();
+        ShellProto.ShellResponse.Builder builder = ShellProto.ShellResponse.newBuilder();
         builder.setCommand(11);
         builder.setId(entry.requestId);
         builder.setResult(1);

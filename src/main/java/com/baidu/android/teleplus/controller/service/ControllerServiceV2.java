@@ -13,10 +13,10 @@ import com.baidu.android.teleplus.controller.sdk.ControllerProp;
 import com.baidu.android.teleplus.controller.sdk.IControllerListener;
 import com.baidu.android.teleplus.controller.sdk.IControllerService2;
 import com.baidu.android.teleplus.controller.sdk.StateEvent;
-import com.baidu.android.teleplus.controller.service.DriverEventForwarder;
-import com.baidu.android.teleplus.controller.service.EventBatch;
-import com.baidu.android.teleplus.controller.service.EventListener;
-import com.baidu.android.teleplus.controller.service.ListenerForwarder;
+import com.baidu.android.teleplus.controller.service.DriverEvents.DriverEventForwarder;
+import com.baidu.android.teleplus.controller.service.DriverEvents.EventBatch;
+import com.baidu.android.teleplus.controller.service.DriverEvents.EventListener;
+import com.baidu.android.teleplus.controller.service.DriverEvents.ListenerForwarder;
 import com.baidu.android.teleplus.controller.utils.ExceptionFormatter;
 import com.baidu.android.teleplus.controller.utils.Logger;
 
