@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the cloud storage client: it keeps each uploaded object as a file under the local
+ * folder named by the system property "bcs.dir" (default: <java.io.tmpdir>/bcs) and contacts no
+ * server.
+ */
+package com.baidu.inf.iis.bcs.auth;
+
+public class BCSCredentials {
+    public BCSCredentials(String accessKey, String secretKey) {
+    }
+}

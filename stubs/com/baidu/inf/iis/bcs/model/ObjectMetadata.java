@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the cloud storage client: it keeps each uploaded object as a file under the local
+ * folder named by the system property "bcs.dir" (default: <java.io.tmpdir>/bcs) and contacts no
+ * server.
+ */
+package com.baidu.inf.iis.bcs.model;
+
+public class ObjectMetadata {
+    private long contentLength;
+
+    public void setContentLength(long contentLength) {
+        this.contentLength = contentLength;
+    }
+
+    @Override
+    public String toString() {
+        return "[contentLength=" + contentLength + "]";
+    }
+}
