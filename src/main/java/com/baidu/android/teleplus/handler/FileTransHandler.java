@@ -295,7 +295,7 @@ public class FileTransHandler implements CommandHandler {
             response.setResult(1);
             String path = filePaths.get(key);
             response.setData(FileTransProto.OperateResponseEndData
-                    .newBuilder().setFilePath(path).build().toByteString());
+                    .newBuilder().setPath(path).build().toByteString());
             
             endTime = System.currentTimeMillis();
             LogEx.i(TAG, "file size = " + fileSize + ", time = " + (endTime - startTime) / 1000);

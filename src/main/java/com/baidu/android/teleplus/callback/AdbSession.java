@@ -1,0 +1,8 @@
+package com.baidu.android.teleplus.callback;
+
+/**
+ * A connection to adbd.
+ */
+public interface AdbSession {
+    public boolean isConnected();
+}

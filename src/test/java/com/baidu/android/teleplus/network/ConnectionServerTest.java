@@ -1,0 +1,242 @@
+package com.baidu.android.teleplus.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.provider.Settings;
+
+import com.baidu.android.teleplus.Phone;
+import com.baidu.android.teleplus.protocol.DeviceInfoProto.DeviceInfoBonjourResponseData;
+import com.baidu.android.teleplus.protocol.DeviceInfoProto.DeviceInfoHelloResponseData;
+import com.baidu.android.teleplus.protocol.DeviceInfoProto.DeviceInfoRequest;
+import com.baidu.android.teleplus.protocol.DeviceInfoProto.DeviceInfoResponse;
+import com.baidu.android.teleplus.protocol.FileTransProto.FileTransRequest;
+import com.baidu.android.teleplus.protocol.FileTransProto.FileTransResponse;
+import com.baidu.android.teleplus.protocol.FileTransProto.OperateRequestData;
+import com.baidu.android.teleplus.protocol.FileTransProto.OperateResponseEndData;
+import com.baidu.android.teleplus.protocol.FileTransProto.OperateResponseStartData;
+import com.baidu.android.teleplus.service.AdbDaemon;
+import com.baidu.android.teleplus.util.DownloadDirs;
+import com.google.protobuf.ByteString;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.SocketTimeoutException;
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import org.apache.mina.core.buffer.IoBuffer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConnectionServerTest {
+    private Context context;
+
+    @Before
+    public void startServer() {
+        context = RuntimeEnvironment.getApplication();
+        NetworkManager.init(context);
+        assertNotNull(NetworkManager.getInstance());
+    }
+
+    @After
+    public void stopServer() {
+        NetworkManager.getInstance().release(context);
+    }
+
+    static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void bonjourAndHelloAreAnsweredAndUnknownCommandsIgnored() throws Exception {
+        Phone phone = new Phone();
+        DeviceInfoBonjourResponseData bonjour = phone.bonjour(true);
+        assertEquals(3, bonjour.getVersion());
+        assertEquals(Arrays.asList(2, 3), bonjour.getSupportVersionList());
+        assertEquals(9, bonjour.getEncryption().length());
+        assertEquals(0, bonjour.getAdbOpen());
+
+        phone.send(Phone.DEVICE_INFO, DeviceInfoRequest.newBuilder().setCommand("dance").setId(2).build());
+        phone.send(Phone.DEVICE_INFO, DeviceInfoRequest.newBuilder().setCommand("hello").setId(3).build());
+        DeviceInfoResponse hello = DeviceInfoResponse.parseFrom(phone.read(Phone.DEVICE_INFO));
+        assertEquals(3, hello.getId());
+        DeviceInfoHelloResponseData data = DeviceInfoHelloResponseData.parseFrom(hello.getData());
+        assertEquals(android.os.Build.MODEL, data.getModel());
+        assertEquals(android.os.Build.MANUFACTURER, data.getManufacturer());
+
+        Phone plain = new Phone();
+        assertEquals("encrypt none", plain.bonjour(false).getEncryption());
+        phone.close();
+        plain.close();
+    }
+
+    private static FileTransRequest fileRequest(int type, OperateRequestData op, ByteString data) {
+        FileTransRequest.FileTransRequestBuilder request = FileTransRequest.newBuilder().setType(type).setId(5);
+        if (op != null) {
+            request.setData(op.toByteString());
+        } else if (data != null) {
+            request.setData(data);
+        }
+        return request.build();
+    }
+
+    private static FileTransResponse answer(Phone phone) throws IOException {
+        return FileTransResponse.parseFrom(phone.read(Phone.FILE));
+    }
+
+    @Test
+    public void pushedFileLandsWithItsSizeAndResumes() throws Exception {
+        OperateRequestData game = OperateRequestData.newBuilder().setName("game.apk").setTotalLength(10)
+                .setModifyTime(1).build();
+        File target = new File(DownloadDirs.getDownloadDir(context), "10_1_game.apk");
+        target.delete();
+        Phone phone = new Phone();
+        phone.bonjour(false);
+
+        phone.send(Phone.FILE, fileRequest(0, game, null));
+        assertEquals(0, OperateResponseStartData.parseFrom(answer(phone).getData()).getCurrentPos());
+        phone.send(Phone.FILE, fileRequest(3, null, Phone.bytes("0123")));
+        phone.send(Phone.FILE, fileRequest(2, null, null));
+        assertEquals(1, answer(phone).getResult());
+        assertEquals(4, target.length());
+
+        // a second start resumes from the part on disk
+        phone.send(Phone.FILE, fileRequest(0, game, null));
+        assertEquals(4, OperateResponseStartData.parseFrom(answer(phone).getData()).getCurrentPos());
+        phone.send(Phone.FILE, fileRequest(3, null, Phone.bytes("4567")));
+        phone.send(Phone.FILE, fileRequest(3, null, Phone.bytes("89")));
+        phone.send(Phone.FILE, fileRequest(1, game, null));
+        FileTransResponse end = answer(phone);
+        assertEquals(1, end.getResult());
+        assertEquals(target.getPath(), OperateResponseEndData.parseFrom(end.getData()).getPath());
+        assertEquals(10, target.length());
+        phone.close();
+    }
+
+    @Test
+    public void escapingNamesAreRefusedAndStalledTransfersTimeOut() throws Exception {
+        Phone phone = new Phone();
+        phone.bonjour(false);
+        phone.send(Phone.FILE, fileRequest(0, OperateRequestData.newBuilder().setName("/../../../evil")
+                .setTotalLength(3).setModifyTime(1).build(), null));
+        assertEquals(0, answer(phone).getResult());
+
+        phone.send(Phone.FILE, fileRequest(0, OperateRequestData.newBuilder().setName("slow.bin")
+                .setTotalLength(3).setModifyTime(1).build(), null));
+        assertEquals(1, answer(phone).getResult());
+        Thread.sleep(6500);
+        phone.send(Phone.FILE, fileRequest(3, null, Phone.bytes("abc")));
+        assertEquals(0, answer(phone).getResult());
+        phone.close();
+    }
+
+    private static IoBuffer frame(int type, byte[] token) {
+        IoBuffer buf = IoBuffer.allocate(16);
+        buf.put((byte) 2).putShort((short) type).put(token).putInt(0).flip();
+        return buf;
+    }
+
+    private static boolean closedByServer(Phone phone) throws IOException {
+        try {
+            return phone.socket.getInputStream().read() == -1;
+        } catch (SocketTimeoutException e) {
+            return false;
+        }
+    }
+
+    @Test
+    public void framesNoDecoderTakesCloseTheSession() throws Exception {
+        Phone wrongToken = new Phone();
+        wrongToken.socket.getOutputStream().write(frame(0x7f05, new byte[9]).array());
+        assertTrue(closedByServer(wrongToken));
+
+        Phone rightToken = new Phone();
+        byte[] token = rightToken.bonjour(true).getEncryption().getBytes("US-ASCII");
+        rightToken.socket.getOutputStream().write(frame(0x7f05, token).array());
+        assertTrue(closedByServer(rightToken));
+    }
+
+    @Test
+    public void silentPhoneGetsHeartbeats() throws Exception {
+        Phone phone = new Phone();
+        long start = System.currentTimeMillis();
+        assertEquals(0, phone.read().length);
+        assertEquals(0x7f0f, phone.lastType);
+        assertTrue(System.currentTimeMillis() - start >= 4000);
+        phone.close();
+    }
+
+    private static int attempts() {
+        int count = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Baidu_TV_SDK")) {
+            if (item.msg.endsWith("adb connect start")) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private static void attemptsReach(final int count) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return attempts() >= count;
+            }
+        });
+        Thread.sleep(300);
+        assertEquals(count, attempts());
+    }
+
+    @Test
+    public void adbWatchBacksOffThenConnectsOnSettingChange() throws Exception {
+        AdbDaemon.INSTANCE.start(context);
+        attemptsReach(1);
+        ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS);
+        attemptsReach(1);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        attemptsReach(2);
+        ShadowLooper.idleMainLooper(19, TimeUnit.SECONDS);
+        attemptsReach(2);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        attemptsReach(3);
+
+        ServerSocket adbd = new ServerSocket(5555);
+        context.getContentResolver().notifyChange(Settings.Secure.getUriFor(Settings.Secure.ADB_ENABLED), null);
+        Socket accepted = adbd.accept();
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return AdbDaemon.getSession() != null;
+            }
+        });
+        Phone phone = new Phone();
+        assertEquals(1, phone.bonjour(true).getAdbOpen());
+        phone.close();
+        accepted.close();
+        adbd.close();
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return AdbDaemon.getSession() == null;
+            }
+        });
+        AdbDaemon.INSTANCE.stop();
+    }
+}
