@@ -16,12 +16,14 @@ import com.baidu.android.teleplus.debug.LogEx;
 import com.baidu.android.teleplus.handler.CommandHandler;
 import com.baidu.android.teleplus.handler.DeviceInfoHandler;
 import com.baidu.android.teleplus.handler.FileTransHandler;
+import com.baidu.android.teleplus.handler.ShellHandler;
 import com.baidu.android.teleplus.protocol.DeviceInfoProto.DeviceInfoRequest;
 import com.baidu.android.teleplus.protocol.DeviceInfoProto.DeviceInfoResponse;
 import com.baidu.android.teleplus.protocol.FileTransProto.FileTransRequest;
 import com.baidu.android.teleplus.protocol.FileTransProto.FileTransResponse;
 import com.baidu.android.teleplus.protocol.GamepadSdkProto.GamepadRequest;
 import com.baidu.android.teleplus.protocol.ProtocolConstants;
+import com.baidu.android.teleplus.protocol.ShellProto.ShellRequest;
 import com.baidu.android.teleplus.protocol.ShellProto.ShellResponse;
 import com.baidu.android.teleplus.service.PackageMonitor;
 
@@ -62,7 +64,8 @@ public class NetworkManager extends IoHandlerAdapter {
     private final NioSocketAcceptor acceptor = new NioSocketAcceptor();
     private final CommandHandler deviceInfoHandler = new DeviceInfoHandler();
     private final CommandHandler fileTransHandler = new FileTransHandler();
-    private final CommandHandler[] handlers = { deviceInfoHandler, fileTransHandler };
+    private final CommandHandler shellHandler = new ShellHandler();
+    private final CommandHandler[] handlers = { deviceInfoHandler, fileTransHandler, shellHandler };
     private final List<NetworkListener> gamepadListeners = new CopyOnWriteArrayList<NetworkListener>();
 
     private NetworkManager(Context context) {
@@ -188,6 +191,8 @@ public class NetworkManager extends IoHandlerAdapter {
             deviceInfoHandler.handle(context, session, message);
         } else if (message instanceof FileTransRequest) {
             fileTransHandler.handle(context, session, message);
+        } else if (message instanceof ShellRequest) {
+            shellHandler.handle(context, session, message);
         } else if (message instanceof GamepadRequest) {
             for (NetworkListener listener : gamepadListeners) {
                 listener.onMessage(session.getId(), CATEGORY_GAMEPAD, message);

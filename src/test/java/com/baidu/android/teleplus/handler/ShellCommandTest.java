@@ -1,0 +1,197 @@
+package com.baidu.android.teleplus.handler;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.baidu.android.teleplus.Phone;
+import com.baidu.android.teleplus.network.NetworkManager;
+import com.baidu.android.teleplus.protocol.ShellProto.ShellRequest;
+import com.baidu.android.teleplus.protocol.ShellProto.ShellResponse;
+import com.baidu.android.teleplus.service.PackageMonitor;
+import com.baidu.android.teleplus.util.DownloadDirs;
+import com.baidu.android.teleplus.util.IdFormatter;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.SocketTimeoutException;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShellCommandTest {
+    private static final byte[] BODY = "0123456789abcdefghij".getBytes();
+    private Context context;
+    private HttpServer http;
+    /** Each response stops after its first 4 bytes until this opens. */
+    private final CountDownLatch release = new CountDownLatch(1);
+
+    @Before
+    public void start() throws IOException {
+        context = RuntimeEnvironment.getApplication();
+        NetworkManager.init(context);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                if (exchange.getRequestURI().getPath().startsWith("/missing")) {
+                    exchange.sendResponseHeaders(404, 2);
+                    exchange.getResponseBody().write("no".getBytes());
+                    exchange.close();
+                    return;
+                }
+                String range = exchange.getRequestHeaders().getFirst("Range");
+                int from = range != null ? Integer.parseInt(range.replaceAll("\\D", "")) : 0;
+                exchange.sendResponseHeaders(from > 0 ? 206 : 200, BODY.length - from);
+                OutputStream body = exchange.getResponseBody();
+                body.write(BODY, from, 4);
+                body.flush();
+                try {
+                    release.await(10, TimeUnit.SECONDS);
+                    body.write(BODY, from + 4, BODY.length - from - 4);
+                } catch (InterruptedException e) {
+                } catch (IOException e) {
+                }
+                exchange.close();
+            }
+        });
+        http.start();
+    }
+
+    @After
+    public void stop() {
+        release.countDown();
+        http.stop(0);
+        NetworkManager.getInstance().release(context);
+    }
+
+    private String url(String path) {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + path;
+    }
+
+    private static void shell(Phone phone, int command, long id, String... params) throws IOException {
+        ShellRequest.Builder request = ShellRequest.newBuilder().setCommand(command).setId(id);
+        for (String param : params) {
+            request.addParam(param);
+        }
+        phone.send(Phone.SHELL, request.build());
+    }
+
+    private static ShellResponse answer(Phone phone) throws IOException {
+        return ShellResponse.parseFrom(phone.read(Phone.SHELL));
+    }
+
+    /** Reads answers up to the last one of the download: data[5] is 1 while it runs. */
+    private static ShellResponse last(Phone phone) throws IOException {
+        ShellResponse response;
+        do {
+            response = answer(phone);
+        } while (response.getData(response.getDataCount() - 1).equals("1"));
+        return response;
+    }
+
+    @Test
+    public void downloadReportsProgressAndFinishToEveryAskingSession() throws Exception {
+        Phone first = new Phone(), second = new Phone();
+        first.bonjour(true);
+        second.bonjour(false);
+        shell(first, 14, 1, url("/game.bin"), "game.bin");
+        ShellResponse progress = answer(first);
+        assertEquals("1", progress.getData(5));
+        assertEquals("20", progress.getData(2));
+        shell(second, 14, 2, url("/game.bin"), "game.bin");
+        Thread.sleep(300);
+        release.countDown();
+
+        ShellResponse done = last(first);
+        assertEquals(1, done.getResult());
+        assertEquals("0", done.getData(5));
+        File file = new File(DownloadDirs.getDownloadDir(context), IdFormatter.md5(url("/game.bin")) + "_game.bin");
+        assertEquals(file.getPath(), done.getData(4));
+        assertEquals(20, file.length());
+        ShellResponse joined = last(second);
+        assertEquals(2, joined.getId());
+        assertEquals(file.getPath(), joined.getData(4));
+    }
+
+    @Test
+    public void partOnDiskResumesWithRange() throws Exception {
+        String md5 = IdFormatter.md5(url("/resume.bin"));
+        FileOutputStream part = new FileOutputStream(new File(DownloadDirs.getDownloadDir(context), "_" + md5 + "_20"));
+        part.write(BODY, 0, 8);
+        part.close();
+        release.countDown();
+        Phone phone = new Phone();
+        phone.bonjour(true);
+        shell(phone, 14, 3, url("/resume.bin"), "resume.apk");
+        assertEquals("8", answer(phone).getData(3));
+        ShellResponse done = last(phone);
+        assertEquals("0", done.getData(5));
+        // an apk is named with its version, 0 for one that cannot be read
+        assertTrue(done.getData(4).endsWith(md5 + "_0_resume.apk"));
+        assertEquals("0123456789abcdefghij", new String(java.nio.file.Files.readAllBytes(new File(done.getData(4)).toPath())));
+    }
+
+    @Test
+    public void pauseAnswersCancelledAndMissingFileFails() throws Exception {
+        Phone phone = new Phone();
+        phone.bonjour(true);
+        shell(phone, 14, 4, url("/paused.bin"), "paused.bin");
+        assertEquals("1", answer(phone).getData(5));
+        shell(phone, 19, 5, url("/paused.bin"));
+        Thread.sleep(200);
+        release.countDown();
+        ShellResponse cancelled = last(phone);
+        assertEquals(1, cancelled.getResult());
+        assertEquals("2", cancelled.getData(5));
+
+        shell(phone, 14, 6, url("/missing.bin"), "missing.bin");
+        ShellResponse failed = last(phone);
+        assertEquals(0, failed.getResult());
+        assertEquals("1", failed.getData(2));
+    }
+
+    @Test
+    public void packageReportsReachOnlyTheWatchingSession() throws Exception {
+        PackageMonitor.instance.register(context);
+        Phone watcher = new Phone(), other = new Phone();
+        watcher.bonjour(true);
+        other.bonjour(true);
+        shell(watcher, 10, 7, "com.example.game");
+        shell(other, 11, 8, "com.example.other");
+        Thread.sleep(300);
+        for (String action : new String[] { Intent.ACTION_PACKAGE_REMOVED, Intent.ACTION_PACKAGE_ADDED }) {
+            context.sendBroadcast(new Intent(action, Uri.parse("package:com.example.game")));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        ShellResponse report = answer(watcher);
+        assertEquals(10, report.getCommand());
+        assertEquals(7, report.getId());
+        assertEquals("com.example.game", report.getData(0));
+        other.socket.setSoTimeout(500);
+        try {
+            other.read(Phone.SHELL);
+            assertTrue("no report for the other session", false);
+        } catch (SocketTimeoutException expected) {
+        }
+        PackageMonitor.instance.unregister(context);
+    }
+}
