@@ -94,12 +94,12 @@ public class ControllerClient {
 		}
 
 		@Override
-		public void onEventK(ControllerKeyEvent event) {
+		public void onKeyEvent(ControllerKeyEvent event) {
 			dispatchEvent(event);
 		}
 
 		@Override
-		public void onEventM(ControllerMotionEvent event) {
+		public void onMotionEvent(ControllerMotionEvent event) {
 			dispatchEvent(event);
 		}
 

@@ -56,7 +56,7 @@ public class BinderDeathMonitor implements IBinder.DeathRecipient {
         LogEx.d("sdk", "binderDied:" + id);
         if (callback != null) {
             try {
-                callback.unregisterListener(id);
+                callback.stop(id);
             } catch (RemoteException ignored) {
             }
         }

@@ -146,8 +146,8 @@ public class ControllerService extends IControllerService.ControllerServiceStub 
 	}
 
 	@Override
-	public void tryResume(int controllerId) {
-		LogEx.d("sdk","tryResume " + controllerId);
+	public void start(int controllerId) {
+		LogEx.d("sdk","start " + controllerId);
 		// With autoAttach false, a controller that gets no driver stays paused and is not queued
 		// in activeControllers.
 		final IDriver driver = attachDriver(controllerId, false);
@@ -257,7 +257,7 @@ public class ControllerService extends IControllerService.ControllerServiceStub 
 	}
 	
 	@Override
-	public void unregisterListener(int controllerId) {
+	public void stop(int controllerId) throws RemoteException {
 		LogEx.d("sdk", "===========>unbind");
 		// The driver is detached and paused before the record is dropped, so it returns to the
 		// pending pool rather than staying tied to a removed id.

@@ -8,7 +8,7 @@ import com.baidu.android.teleplus.controller.utils.Logger;
 
 /**
  * Unregisters the listener from ControllerServiceV2 once the listener's process dies. It keeps the
- * listener itself because unregisterListener takes the listener, not an id.
+ * listener itself because removeListener takes the listener, not an id.
  */
 public class ListenerDeathMonitor implements IBinder.DeathRecipient {
     private IBinder binder;
@@ -53,7 +53,7 @@ public class ListenerDeathMonitor implements IBinder.DeathRecipient {
         Logger.debug("binderDied:" + binder);
         if (callback != null) {
             try {
-                callback.unregisterListener(listener);
+                callback.removeListener(listener);
             } catch (RemoteException ignored) {
             }
         }

@@ -191,14 +191,14 @@ public class VirtualGamepadSniffer implements Sniffer {
                 if (clients.size() == 0) {
                 }
                 clients.put(id, virtualDevice);
-                sendData(virtualDevice);
+                handleSniffed(virtualDevice);
             }
         } else if (status == 0) {
             VirtualDevice virtualDevice = (VirtualDevice) clients.get(id);
             if (virtualDevice != null) {
                 // The listener is notified before the entry is removed and its evdev device
                 // released.
-                notifyData(virtualDevice);
+                handleRemoved(virtualDevice);
                 clients.remove(id);
                 if (EvdevLibExtractor.isReady()) {
                     VirtualTouchController.getInstance().releaseDevice(virtualDevice.getDevice());
@@ -237,9 +237,9 @@ public class VirtualGamepadSniffer implements Sniffer {
     }
 
     @Override
-    public void sendData(Object object) {
+    public void handleSniffed(Object object) {
         if (listener != null) {
-            listener.onSendData(object);
+            listener.onDeviceAttached(object);
         }
     }
 
@@ -291,9 +291,9 @@ public class VirtualGamepadSniffer implements Sniffer {
     }
 
     @Override
-    public void notifyData(Object object) {
+    public void handleRemoved(Object object) {
         if (listener != null) {
-            listener.onNotifyData(object);
+            listener.onDeviceDetached(object);
         }
     }
 }

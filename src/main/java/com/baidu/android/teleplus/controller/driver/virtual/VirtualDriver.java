@@ -65,8 +65,8 @@ public class VirtualDriver implements IDriver {
 	}
 
 	/**
-	 * Must run before start() or stop(), because clearStates() dereferences the InputState created
-	 * here. A param that is not a VirtualDevice throws ClassCastException.
+	 * Must run before connect() or disconnect(), because clearStates() dereferences the InputState
+	 * created here. A param that is not a VirtualDevice throws ClassCastException.
 	 */
 	@Override
 	public void init(Context context, Handler handler, Object param) {
@@ -107,7 +107,7 @@ public class VirtualDriver implements IDriver {
 	 * callback still sees the old values.
 	 */
 	@Override
-	public boolean start() {
+	public boolean connect() {
 		connectState = IDeviceListener.ConnectState.CONNECTED;
 		if (listener != null) {
 			listener.onStateChanged(this, connectState);
@@ -118,7 +118,7 @@ public class VirtualDriver implements IDriver {
 	}
 
 	@Override
-	public void stop() {
+	public void disconnect() {
 		connectState = IDeviceListener.ConnectState.DISCONNECTED;
 		if (listener != null) {
 			listener.onStateChanged(this, connectState);
@@ -288,7 +288,7 @@ public class VirtualDriver implements IDriver {
 							LogEx.d("sdk", "AXIS :" + mp.getAxis() + "   Value:"
 									+ mp.getValue());
 							// A later param for the same axis overwrites an earlier one. Values
-							// persist across requests until start() or stop() clears them.
+							// persist across requests until connect() or disconnect() clears them.
 							values.put(mp.getAxis(), mp.getValue());
 						}
 					} catch (InvalidProtocolBufferException e) {
