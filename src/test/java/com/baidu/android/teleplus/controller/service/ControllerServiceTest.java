@@ -84,9 +84,13 @@ public class ControllerServiceTest {
 
     /** Idles the main looper until the recorder has heard that line. */
     public static void await(Recorder recorder, String event) throws Exception {
+        await(recorder.events, event);
+    }
+
+    public static void await(List<String> events, String event) throws Exception {
         long end = System.currentTimeMillis() + 10000;
-        while (!recorder.events.contains(event)) {
-            assertTrue("waited for " + event + " in " + recorder.events, System.currentTimeMillis() < end);
+        while (!events.contains(event)) {
+            assertTrue("waited for " + event + " in " + events, System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
