@@ -4,14 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import com.baidu.android.teleplus.AndroidHost;
 import com.baidu.android.teleplus.Phone;
 import com.baidu.android.teleplus.controller.sdk.ControllerClient;
 import com.baidu.android.teleplus.controller.sdk.ControllerEventListener;
@@ -33,15 +32,12 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ControllerServiceTest {
-    static final String ACTION = "com.baidu.android.teleplus.controller.sdk.action.IControllerService2";
-
     /** Records what a game's client hears, one line per event. */
     public static class Recorder extends IControllerListener.Stub implements ControllerEventListener {
         public final List<String> events = Collections.synchronizedList(new ArrayList<String>());
@@ -105,21 +101,9 @@ public class ControllerServiceTest {
         return pad(2, ButtonData.newBuilder().setKeycode(keyCode).setStatus(status).build());
     }
 
-    /** The test is the host: it creates the service and answers every bind with its binder. */
-    public static ServiceController<TelePlusService> host() {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent(ACTION);
-        ServiceController<TelePlusService> host = Robolectric.buildService(TelePlusService.class, intent).create();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(context, TelePlusService.class), host.get().onBind(intent));
-        // as on Android, unbinding does not call onServiceDisconnected
-        shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
-        return host;
-    }
-
     @Test
     public void phoneDrivesTheClientOfTheBoundService() throws Exception {
-        ServiceController<TelePlusService> host = host();
+        ServiceController<TelePlusService> host = AndroidHost.start();
         Recorder recorder = new Recorder();
         ControllerClient client = new ControllerClient(RuntimeEnvironment.getApplication(), recorder,
                 new Handler(Looper.getMainLooper()));

@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.MotionEvent.PointerCoords;
 import android.view.MotionEvent.PointerProperties;
 
+import com.baidu.android.teleplus.AndroidHost;
 import com.baidu.android.teleplus.Phone;
 import com.baidu.android.teleplus.controller.sdk.StateEvent;
 import com.baidu.android.teleplus.controller.service.ControllerServiceTest;
@@ -146,7 +147,7 @@ public class InputInterceptorTest {
 
     @Test
     public void phoneControllerReachesTheGameAndCountCrossingZeroNotifiesOnce() throws Exception {
-        ServiceController<TelePlusService> host = ControllerServiceTest.host();
+        ServiceController<TelePlusService> host = AndroidHost.start();
         Game game = new Game();
         InputInterceptor input = new InputInterceptor(RuntimeEnvironment.getApplication(), game);
         shadowOf(Looper.getMainLooper()).idle();
