@@ -17,10 +17,11 @@ public class HttpDownloader {
     private static final int TIMEOUT_MS = 10000;
 
     /**
-     * Writes the body of a 200 answer to out; anything else throws.
+     * Writes the body of a 200 answer to out; anything else throws. Without a context the network
+     * is not checked first.
      */
     public static void download(Context context, String url, OutputStream out) throws IOException {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (context != null && !NetworkUtils.isNetworkAvailable(context)) {
             throw new IOException("no network");
         }
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();

@@ -62,7 +62,7 @@ public class AxisMapper {
 
     private static final AxisMapper INSTANCE = new AxisMapper();
 
-    /** Layouts read so far; a missing one is looked for again, since it may be fetched later. */
+    /** Layouts read so far; a missing one is fetched and looked for again later. */
     private final HashMap<String, Layout> layouts = new HashMap<String, Layout>();
 
     public static AxisMapper getInstance() {
@@ -139,6 +139,9 @@ public class AxisMapper {
                 layout = readLayout(file);
                 layouts.put(key, layout);
             }
+        }
+        if (layout == null) {
+            KeyLayoutManager.getInstance().requestLayout(key);
         }
         return layout;
     }
