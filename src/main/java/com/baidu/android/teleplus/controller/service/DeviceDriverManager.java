@@ -11,6 +11,7 @@ import com.baidu.android.teleplus.controller.driver.net.IdCallback;
 import com.baidu.android.teleplus.controller.driver.virtual.VirtualDevice;
 import com.baidu.android.teleplus.controller.driver.virtual.VirtualDriver;
 import com.baidu.android.teleplus.controller.sniffer.DeviceListener;
+import com.baidu.android.teleplus.controller.sniffer.VidMotionSniffer;
 import com.baidu.android.teleplus.controller.sniffer.VirtualGamepadSniffer;
 import com.baidu.android.teleplus.debug.LogEx;
 
@@ -237,6 +238,11 @@ public class DeviceDriverManager implements DeviceListener {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            try {
+                VidMotionSniffer.getInstance().stop(context.getApplicationContext());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
 
             driverClassNames = null;
 
@@ -251,8 +257,9 @@ public class DeviceDriverManager implements DeviceListener {
     }
 
     /**
-     * Needs a non-null context and handler, and returns false while already started. Only the
-     * "virtual" type is registered, so only virtual devices of that type get a driver.
+     * Needs a non-null context and handler, and returns false while already started. The
+     * "virtual" type (phone gamepads) and "sharpnow" (motion-server sessions) are registered, so
+     * only those devices get a driver.
      */
     public boolean start(Context context, Handler handler) {
         boolean started = false;
@@ -266,11 +273,18 @@ public class DeviceDriverManager implements DeviceListener {
             pendingDrivers = new ArrayList();
             driverClassNames = new HashMap();
             driverClassNames.put("virtual", VirtualDriver.class.getName());
+            driverClassNames.put("sharpnow",
+                    com.baidu.android.teleplus.controller.driver.net.VirtualDriver.class.getName());
             driversByDevice = new HashMap();
 
             try {
                 VirtualGamepadSniffer.getInstance().start(
                         context.getApplicationContext(), this);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                VidMotionSniffer.getInstance().start(context.getApplicationContext(), this);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -309,7 +323,7 @@ public class DeviceDriverManager implements DeviceListener {
                 deviceType = IDriver.DeviceType.USB;
             } else if (device instanceof VirtualDevice) {
                 deviceType = IDriver.DeviceType.VIRTUAL;
-            } else if (device instanceof VirtualDevice) {
+            } else if (device instanceof IdCallback) {
                 deviceType = IDriver.DeviceType.SHARPNOW;
             }
 

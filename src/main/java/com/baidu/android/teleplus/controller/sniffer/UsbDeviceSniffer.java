@@ -87,7 +87,7 @@ public class UsbDeviceSniffer extends BroadcastReceiver implements Sniffer {
             // once the grant broadcast arrives.
             for (UsbDevice d : devmap.values()) {
                 LogEx.d("sdk", d.toString());
-                if (listener.shouldRequestPermission(d)) {
+                if (listener.isSupported(d)) {
                     usbManager.requestPermission(d, permissionIntent);
                 }
             }
@@ -146,7 +146,7 @@ public class UsbDeviceSniffer extends BroadcastReceiver implements Sniffer {
                 || ACTION_USB_DEVICE_ATTACHED.equalsIgnoreCase(action)) {
             LogEx.v("sdk", "usb device attached");
             UsbDevice device = intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
-            if (device != null && listener != null && listener.shouldRequestPermission(device)) {
+            if (device != null && listener != null && listener.isSupported(device)) {
                 // request for the permission
                 usbManager.requestPermission(device, permissionIntent);
             }

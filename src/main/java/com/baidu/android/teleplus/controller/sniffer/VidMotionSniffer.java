@@ -117,7 +117,7 @@ public class VidMotionSniffer implements Sniffer {
             // create the motion server and listen for incoming motions
             this.driverConnection = new MotionServer();
             // Arguments arrive as the Long session id, then the VidMotion.
-            this.driverConnection.getBuilder().addResumeListener(new StateNotifier.Callback() {
+            this.driverConnection.getBuilder().withResumeListener(new StateNotifier.Callback() {
 
                 @Override
                 public void onNotify(Object... args) {

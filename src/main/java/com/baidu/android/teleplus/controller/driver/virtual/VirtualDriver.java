@@ -268,6 +268,10 @@ public class VirtualDriver implements IDriver {
 						if (!updateKeyState(key, data.getStatus())) {
 							values.put(key, data.getStatus());
 						}
+						// With the evdev library the keys also drive the cursor.
+						if (EvdevLibExtractor.isReady()) {
+							handleKeyEvent(key, data.getStatus());
+						}
 					} catch (InvalidProtocolBufferException e) {
 						e.printStackTrace();
 					}
