@@ -2,12 +2,17 @@ package com.baidu.android.teleplus;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
 import com.baidu.android.teleplus.service.TelePlusService;
 
+import java.util.concurrent.Callable;
+
+import org.junit.Assert;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
@@ -36,5 +41,17 @@ public class AndroidHost {
             }
         });
         return host;
+    }
+
+    /**
+     * Runs what the main looper holds until the condition holds; fails after 10 seconds.
+     */
+    public static void waitFor(String what, Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            Assert.assertTrue("waited for " + what, System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 }

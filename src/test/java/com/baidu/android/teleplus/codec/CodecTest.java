@@ -28,7 +28,6 @@ import org.apache.mina.filter.codec.AbstractProtocolDecoderOutput;
 import org.apache.mina.filter.codec.ProtocolEncoderOutput;
 import org.apache.mina.filter.codec.demux.MessageDecoder;
 import org.apache.mina.filter.codec.demux.MessageDecoderResult;
-import org.apache.mina.transport.socket.DefaultSocketSessionConfig;
 import org.apache.mina.core.service.DefaultTransportMetadata;
 import org.junit.Test;
 import org.junit.runner.RunWith;

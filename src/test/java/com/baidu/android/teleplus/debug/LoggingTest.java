@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.widget.TextView;
 
+import com.baidu.android.teleplus.AndroidHost;
 import com.baidu.android.teleplus.controller.sensor.RootChecker;
 import com.baidu.android.teleplus.controller.utils.Logger;
 
@@ -93,10 +94,7 @@ public class LoggingTest {
         LogEx.i("m", "after the rotation");
 
         File uploads = new File(store, "tvgame/sdk_log");
-        long end = System.currentTimeMillis() + 10000;
-        while ((uploads.list() == null || uploads.list().length == 0) && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-        }
+        AndroidHost.waitFor("the upload", () -> uploads.list() != null && uploads.list().length > 0);
         String[] uploaded = uploads.list();
         assertEquals(1, uploaded.length);
         assertEquals(512 * 1024 + 1, new File(uploads, uploaded[0]).length());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.provider.Settings;
 
+import com.baidu.android.teleplus.AndroidHost;
 import com.baidu.android.teleplus.Phone;
 import com.baidu.android.teleplus.protocol.DeviceInfoProto.DeviceInfoBonjourResponseData;
 import com.baidu.android.teleplus.protocol.DeviceInfoProto.DeviceInfoHelloResponseData;
@@ -27,7 +28,6 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import org.apache.mina.core.buffer.IoBuffer;
@@ -54,14 +54,6 @@ public class ConnectionServerTest {
     @After
     public void stopServer() {
         NetworkManager.getInstance().release(context);
-    }
-
-    static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-        }
     }
 
     @Test
@@ -194,12 +186,7 @@ public class ConnectionServerTest {
     }
 
     private static void attemptsReach(final int count) throws Exception {
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return attempts() >= count;
-            }
-        });
+        AndroidHost.waitFor(count + " attempts", () -> attempts() >= count);
         Thread.sleep(300);
         assertEquals(count, attempts());
     }
@@ -220,23 +207,13 @@ public class ConnectionServerTest {
         ServerSocket adbd = new ServerSocket(5555);
         context.getContentResolver().notifyChange(Settings.Secure.getUriFor(Settings.Secure.ADB_ENABLED), null);
         Socket accepted = adbd.accept();
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return AdbDaemon.getSession() != null;
-            }
-        });
+        AndroidHost.waitFor("an adb session", () -> AdbDaemon.getSession() != null);
         Phone phone = new Phone();
         assertEquals(1, phone.bonjour(true).getAdbOpen());
         phone.close();
         accepted.close();
         adbd.close();
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return AdbDaemon.getSession() == null;
-            }
-        });
+        AndroidHost.waitFor("the adb session to end", () -> AdbDaemon.getSession() == null);
         AdbDaemon.INSTANCE.stop();
     }
 }

@@ -2,10 +2,8 @@ package com.baidu.android.teleplus.controller.evdev;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
@@ -41,12 +39,7 @@ public class EvdevTest {
     }
 
     private static void awaitLine(File log, String line) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!recorded(log).contains(line)) {
-            assertTrue("waited for " + line + " in " + recorded(log), System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        AndroidHost.waitFor(line, () -> recorded(log).contains(line));
     }
 
     @Test
@@ -76,11 +69,7 @@ public class EvdevTest {
         phone.bonjour(true);
         awaitLine(log, "open 1 teleplus-evdev-2 " + touch.getRotatedWidth() + "x" + touch.getRotatedHeight());
         phone.send(Phone.GAMEPAD, ControllerServiceTest.button(KeyEvent.KEYCODE_DPAD_RIGHT, 0));
-        long end = System.currentTimeMillis() + 10000;
-        while (touch.getCursorX() == x && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        AndroidHost.waitFor("a cursor move", () -> touch.getCursorX() != x);
         assertEquals(x + 10, touch.getCursorX());
         // the key held repeats the move every 100 ms
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);

@@ -1,8 +1,6 @@
 package com.baidu.android.teleplus.controller.service;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Handler;
@@ -24,7 +22,6 @@ import com.baidu.android.teleplus.protocol.GamepadSdkProto.GamepadRequest;
 import com.baidu.android.teleplus.protocol.GamepadSdkProto.MotionData;
 import com.baidu.android.teleplus.protocol.GamepadSdkProto.MotionParam;
 import com.baidu.android.teleplus.service.TelePlusService;
-import com.google.protobuf.ByteString;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -83,13 +80,8 @@ public class ControllerServiceTest {
         await(recorder.events, event);
     }
 
-    public static void await(List<String> events, String event) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!events.contains(event)) {
-            assertTrue("waited for " + event + " in " + events, System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+    public static void await(final List<String> events, String event) throws Exception {
+        AndroidHost.waitFor(event, () -> events.contains(event));
     }
 
     public static GamepadRequest pad(int category, com.google.protobuf.Message data) {
@@ -146,11 +138,7 @@ public class ControllerServiceTest {
 
         Phone phone = new Phone();
         phone.bonjour(true);
-        long end = System.currentTimeMillis() + 10000;
-        while (drivers.getDriverCount() == 0) {
-            assertTrue(System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        AndroidHost.waitFor("a driver", () -> drivers.getDriverCount() == 1);
         Recorder first = new Recorder(), second = new Recorder();
         int firstId = service.registerListener(first);
         int secondId = service.registerListener(second);

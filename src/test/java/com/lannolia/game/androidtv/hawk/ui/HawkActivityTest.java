@@ -113,12 +113,7 @@ public class HawkActivityTest {
         phone.bonjour(true);
         phone.send(Phone.GAMEPAD, ControllerServiceTest.button(KeyEvent.KEYCODE_BUTTON_A, 0));
         phone.send(Phone.GAMEPAD, ControllerServiceTest.button(KeyEvent.KEYCODE_BUTTON_B, 0));
-        long end = System.currentTimeMillis() + 10000;
-        while (!activity.isFinishing() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue(activity.isFinishing());
+        AndroidHost.waitFor("the game to close", activity::isFinishing);
         List<String> calls = gameCalls();
         assertEquals("[key_code_confirm_down normal, key_code_back_down normal]",
                 calls.subList(5, calls.size()).toString());

@@ -1,7 +1,6 @@
 package com.baidu.android.teleplus.controller.sdk.intercept;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -10,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
 
+import com.baidu.android.teleplus.AndroidHost;
 import com.baidu.android.teleplus.Phone;
 import com.baidu.android.teleplus.controller.service.ControllerService;
 import com.baidu.android.teleplus.controller.service.ControllerServiceTest;
@@ -23,15 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class InputInterceptor2Test {
-
-    private static void waitForDrivers(DeviceDriverManager drivers, int count) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (drivers.getDriverCount() < count) {
-            assertTrue(System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
 
     @Test
     public void eachPhoneIsItsOwnDeviceAndSuspendStopsDelivery() throws Exception {
@@ -54,10 +45,10 @@ public class InputInterceptor2Test {
 
         Phone first = new Phone();
         first.bonjour(true);
-        waitForDrivers(drivers, 1);
+        AndroidHost.waitFor("one driver", () -> drivers.getDriverCount() == 1);
         Phone second = new Phone();
         second.bonjour(true);
-        waitForDrivers(drivers, 2);
+        AndroidHost.waitFor("two drivers", () -> drivers.getDriverCount() == 2);
         first.send(Phone.GAMEPAD, ControllerServiceTest.button(KeyEvent.KEYCODE_BUTTON_A, 0));
         ControllerServiceTest.await(game.heard, "key 96 0 dev 10001");
         second.send(Phone.GAMEPAD, ControllerServiceTest.button(KeyEvent.KEYCODE_BUTTON_A, 0));

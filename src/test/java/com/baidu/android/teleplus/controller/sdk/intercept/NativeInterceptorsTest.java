@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
+import com.baidu.android.teleplus.AndroidHost;
 import com.baidu.android.teleplus.controller.sdk.SdkContext;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
@@ -92,10 +93,7 @@ public class NativeInterceptorsTest {
                     .setProductId(0x4444).setSources(InputDevice.SOURCE_GAMEPAD).build();
             KeyEvent press = InputInterceptorTest.key(KeyEvent.KEYCODE_BUTTON_1, KeyEvent.ACTION_DOWN, 8, 304);
             assertEquals(KeyEvent.KEYCODE_BUTTON_Y, ((KeyEvent) remapper.filter(InputInterceptorTest.from(pad, press))).getKeyCode());
-            long end = System.currentTimeMillis() + 10000;
-            while (!good.exists() && System.currentTimeMillis() < end) {
-                Thread.sleep(20);
-            }
+            AndroidHost.waitFor("the layout file", good::exists);
             Thread.sleep(200);
             assertEquals(KeyEvent.KEYCODE_BUTTON_A, ((KeyEvent) remapper.filter(InputInterceptorTest.from(pad, press))).getKeyCode());
 
