@@ -1,6 +1,8 @@
 package com.baidu.android.teleplus.controller.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Handler;
@@ -112,6 +114,15 @@ public class ControllerServiceTest {
         phone.send(Phone.GAMEPAD, pad(1, MotionData.newBuilder().addParams(
                 MotionParam.newBuilder().setAxis(MotionEvent.AXIS_X).setValue(255)).build()));
         await(recorder, "motion 10001 x=1.0");
+        // paused, the client hears nothing; resumed, it hears again
+        client.onPause();
+        phone.send(Phone.GAMEPAD, button(KeyEvent.KEYCODE_BUTTON_B, 0));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        client.onResume();
+        phone.send(Phone.GAMEPAD, button(KeyEvent.KEYCODE_BUTTON_X, 0));
+        await(recorder, "key 10001 99 0");
+        assertFalse(recorder.events.contains("key 10001 97 0"));
         phone.send(Phone.GAMEPAD, pad(3, ButtonData.newBuilder().setKeycode(120).setStatus(1).build()));
         await(recorder, "state 10001 3");
         phone.close();
