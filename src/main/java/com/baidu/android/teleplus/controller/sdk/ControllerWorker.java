@@ -100,38 +100,39 @@ public class ControllerWorker {
         }
     }
 
-    /** Resumes (0), pauses (1) or stops (2) a registered controller; a failed call is logged. */
-    private void call(int what) {
-        if (service == null || controllerId <= 0) {
-            return;
-        }
+    /** Whether the service has answered with this controller's id. */
+    private boolean registered() {
+        return service != null && controllerId > 0;
+    }
+
+    public void start() {
         try {
-            switch (what) {
-            case 0:
+            if (registered()) {
                 service.resume(controllerId);
-                break;
-            case 1:
-                service.pause(controllerId);
-                break;
-            default:
-                service.stop(controllerId);
-                break;
             }
         } catch (RemoteException e) {
             ExceptionFormatter.format(e);
         }
     }
 
-    public void start() {
-        call(0);
-    }
-
     public void stop() {
-        call(1);
+        try {
+            if (registered()) {
+                service.pause(controllerId);
+            }
+        } catch (RemoteException e) {
+            ExceptionFormatter.format(e);
+        }
     }
 
     public void release() {
-        call(2);
+        try {
+            if (registered()) {
+                service.stop(controllerId);
+            }
+        } catch (RemoteException e) {
+            ExceptionFormatter.format(e);
+        }
         soloClient.unbindService();
         service = null;
         controllerId = 0;
