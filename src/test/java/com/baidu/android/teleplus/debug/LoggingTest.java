@@ -94,10 +94,10 @@ public class LoggingTest {
         LogEx.i("m", "after the rotation");
 
         File uploads = new File(store, "tvgame/sdk_log");
-        AndroidHost.waitFor("the upload", () -> uploads.list() != null && uploads.list().length > 0);
+        AndroidHost.waitFor("the whole upload", () -> uploads.list() != null && uploads.list().length > 0
+                && new File(uploads, uploads.list()[0]).length() == 512 * 1024 + 1);
         String[] uploaded = uploads.list();
         assertEquals(1, uploaded.length);
-        assertEquals(512 * 1024 + 1, new File(uploads, uploaded[0]).length());
         Thread.sleep(200);
         assertFalse(new File(log.getParentFile(), uploaded[0]).exists());
         assertTrue(log.length() < 1024);
