@@ -240,19 +240,47 @@ public class ControllerServiceV2 extends IControllerService2.ControllerService2S
 		}
 	}
 
+	/**
+	 * The added driver that carries this controller id, or null.
+	 */
+	private IDriver findDriver(int controllerId) {
+		Iterator it = driverStates.keySet().iterator();
+		while (it.hasNext()) {
+			IDriver driver = (IDriver)it.next();
+			if (driver.getId() == controllerId) {
+				return driver;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The driver's input values of one type (4096 keys, 8192 axes), or null.
+	 */
+	private SparseIntArray findValues(int controllerId, int type) {
+		IDriver driver = findDriver(controllerId);
+		IDeviceListener.InputState state = driver != null ? driver.getInputState() : null;
+		return state != null ? (SparseIntArray)state.values.get(type) : null;
+	}
+
 	@Override
 	public int getValue(int controllerId, int key) {
-		return 0;
+		SparseIntArray value = findValues(controllerId, 4096);
+		// An unknown controller or a key the driver has not reported gives -1.
+		return value != null ? value.get(key, -1) : -1;
 	}
 
 	@Override
 	public float getRatio(int controllerId, int axis) {
-		return 0;
+		SparseIntArray value = findValues(controllerId, 8192);
+		// An unknown controller or a missing axis gives 0.
+		return value != null && value.get(axis, INVALID_ID) != INVALID_ID ? normalizeAxis(axis, value.get(axis)) : 0f;
 	}
 
 	@Override
 	public int getCount(int controllerId, int which) {
-		return 0;
+		IDriver driver = findDriver(controllerId);
+		return driver != null ? mapConnectState(driver.getState(which)) : -1;
 	}
 
 	@Override

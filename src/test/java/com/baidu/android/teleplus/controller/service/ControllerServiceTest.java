@@ -114,6 +114,13 @@ public class ControllerServiceTest {
         phone.send(Phone.GAMEPAD, pad(1, MotionData.newBuilder().addParams(
                 MotionParam.newBuilder().setAxis(MotionEvent.AXIS_X).setValue(255)).build()));
         await(recorder, "motion 10001 x=1.0");
+        // bound, queries answer from the controller's input state: A released, stick right, connected
+        phone.send(Phone.GAMEPAD, button(KeyEvent.KEYCODE_BUTTON_A, 1));
+        await(recorder, "key 10001 96 1");
+        assertEquals(1, client.getValue(10001, KeyEvent.KEYCODE_BUTTON_A));
+        assertEquals(-1, client.getValue(10002, KeyEvent.KEYCODE_BUTTON_A));
+        assertEquals(1f, client.getRatio(10001, MotionEvent.AXIS_X), 0f);
+        assertEquals(1, client.getCount(10001, 0));
         // paused, the client hears nothing; resumed, it hears again
         client.onPause();
         phone.send(Phone.GAMEPAD, button(KeyEvent.KEYCODE_BUTTON_B, 0));

@@ -65,20 +65,29 @@ public class InputControlActivity extends Activity {
   @Override
   final public boolean dispatchGenericMotionEvent(MotionEvent ev) {
     // The filter result is cast back to the incoming type, so a filter must return the same kind
-    // of event.
-    return isCalledBySuper() ? super.dispatchGenericMotionEvent(ev) :
-        dispatchGenericMotionEventSuper((MotionEvent) filterEvent(ev));
+    // of event. An event the filter drops ends here, counted as dispatched.
+    if (isCalledBySuper()) {
+      return super.dispatchGenericMotionEvent(ev);
+    }
+    MotionEvent filtered = (MotionEvent) filterEvent(ev);
+    return filtered == null || dispatchGenericMotionEventSuper(filtered);
   }
 
   @Override
   final public boolean dispatchKeyEvent(KeyEvent event) {
-    return isCalledBySuper() ? super.dispatchKeyEvent(event) :
-        dispatchKeyEventSuper((KeyEvent) filterEvent(event));
+    if (isCalledBySuper()) {
+      return super.dispatchKeyEvent(event);
+    }
+    KeyEvent filtered = (KeyEvent) filterEvent(event);
+    return filtered == null || dispatchKeyEventSuper(filtered);
   }
 
   @Override
   final public boolean dispatchTouchEvent(MotionEvent ev) {
-    return isCalledBySuper() ? super.dispatchTouchEvent(ev) :
-        dispatchTouchEventSuper((MotionEvent) filterEvent(ev));
+    if (isCalledBySuper()) {
+      return super.dispatchTouchEvent(ev);
+    }
+    MotionEvent filtered = (MotionEvent) filterEvent(ev);
+    return filtered == null || dispatchTouchEventSuper(filtered);
   }
 }

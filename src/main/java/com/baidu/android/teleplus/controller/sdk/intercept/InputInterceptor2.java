@@ -15,6 +15,7 @@ import com.baidu.android.teleplus.controller.evdev.EvdevLibExtractor;
 import com.baidu.android.teleplus.controller.sdk.ControllerEventListener;
 import com.baidu.android.teleplus.controller.sdk.ControllerKeyEvent;
 import com.baidu.android.teleplus.controller.sdk.ControllerMotionEvent;
+import com.baidu.android.teleplus.controller.sdk.ControllerProp;
 import com.baidu.android.teleplus.controller.sdk.ControllerWorker;
 import com.baidu.android.teleplus.controller.sdk.SdkContext;
 import com.baidu.android.teleplus.controller.sdk.StateEvent;
@@ -31,6 +32,7 @@ import com.baidu.android.teleplus.controller.sdk.intercept.chain.KeyFilter;
 import com.baidu.android.teleplus.controller.sdk.intercept.chain.L2R2ButtonFilter;
 import com.baidu.android.teleplus.controller.sdk.intercept.chain.ListenerRouter;
 import com.baidu.android.teleplus.controller.sdk.intercept.chain.MouseFilter;
+import com.baidu.android.teleplus.controller.utils.ExceptionFormatter;
 import com.baidu.android.teleplus.controller.utils.Logger;
 import com.baidu.android.teleplus.debug.LogEx;
 
@@ -83,6 +85,15 @@ public class InputInterceptor2 implements IInputEventDispatcher, PropertyListene
 
     @Override
     public void dispatchProperty(int key, String value) {
+        // Only the controller count property is handled. Other keys are ignored.
+        if (key == ControllerProp.PROP.CONTROLLER_NUM.ordinal()) {
+            try {
+                gamepadConnected = Integer.parseInt(value) > 0;
+                notifyGamepadStatus();
+            } catch (NumberFormatException e) {
+                Logger.warn(ExceptionFormatter.format(e));
+            }
+        }
     }
 
     public int getInterceptMask() {

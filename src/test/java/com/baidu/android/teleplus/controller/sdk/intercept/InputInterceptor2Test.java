@@ -40,12 +40,14 @@ public class InputInterceptor2Test {
         InputInterceptorTest.Game game = new InputInterceptorTest.Game();
         InputInterceptor2 input = new InputInterceptor2(context, game);
         input.resume();
+        input.setGamepadStatusListener(game);
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(200);
 
         Phone first = new Phone();
         first.bonjour(true);
         AndroidHost.waitFor("one driver", () -> drivers.getDriverCount() == 1);
+        ControllerServiceTest.await(game.heard, "gamepad true");
         Phone second = new Phone();
         second.bonjour(true);
         AndroidHost.waitFor("two drivers", () -> drivers.getDriverCount() == 2);
@@ -69,9 +71,10 @@ public class InputInterceptor2Test {
         ControllerServiceTest.await(game.heard, "motion hat -1.0 lt 0.0");
         assertFalse(game.heard.contains("key 21 0 dev 10001"));
 
-        input.destroy();
         first.close();
         second.close();
+        ControllerServiceTest.await(game.heard, "gamepad false");
+        input.destroy();
         drivers.stop(context);
         NetworkManager.getInstance().release(context);
     }

@@ -1,6 +1,8 @@
 package com.baidu.android.teleplus.controller.sdk.intercept;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -37,11 +39,12 @@ public class InputInterceptorTest {
     /** What the game hears, one line per event. */
     static class Game implements IInputEventListener, IGamepadStatusListener {
         final List<String> heard = Collections.synchronizedList(new ArrayList<String>());
+        boolean keyAnswer = true;
 
         @Override
         public boolean onSDKKeyEvent(KeyEvent event) {
             heard.add("key " + event.getKeyCode() + " " + event.getAction() + " dev " + event.getDeviceId());
-            return true;
+            return keyAnswer;
         }
 
         @Override
@@ -146,6 +149,16 @@ public class InputInterceptorTest {
     }
 
     @Test
+    public void keyTheChainDropsCountsAsDispatchedWhateverTheGameAnsweredBefore() {
+        Game game = new Game();
+        game.keyAnswer = false;
+        InputInterceptor input = new InputInterceptor(RuntimeEnvironment.getApplication(), game);
+        assertFalse(input.dispatchKeyEvent(key(KeyEvent.KEYCODE_BUTTON_A, KeyEvent.ACTION_DOWN, 3, 0)));
+        assertTrue(input.dispatchKeyEvent(key(KeyEvent.KEYCODE_UNKNOWN, KeyEvent.ACTION_DOWN, 3, 999)));
+        input.finish();
+    }
+
+    @Test
     public void phoneControllerReachesTheGameAndCountCrossingZeroNotifiesOnce() throws Exception {
         ServiceController<TelePlusService> host = AndroidHost.start();
         Game game = new Game();
@@ -214,6 +227,8 @@ public class InputInterceptorTest {
     public void inputControlActivityGetsRemappedEvents() {
         Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
         screen.dispatchKeyEvent(key(KeyEvent.KEYCODE_BUTTON_2, KeyEvent.ACTION_DOWN, 3, 0));
+        // a key from a device with no layout is dropped by the filter and ends there
+        assertTrue(screen.dispatchKeyEvent(key(KeyEvent.KEYCODE_UNKNOWN, KeyEvent.ACTION_DOWN, 3, 999)));
         screen.setInputFilter(null);
         screen.dispatchKeyEvent(key(KeyEvent.KEYCODE_BUTTON_2, KeyEvent.ACTION_DOWN, 3, 0));
         assertEquals(list("down " + KeyEvent.KEYCODE_BUTTON_B, "down " + KeyEvent.KEYCODE_BUTTON_2), screen.keys.toString());

@@ -270,7 +270,9 @@ public class EventChain {
      * @param iEvent the event to be delivered
      * */
     public void dispatch(Object iEvent) {
-        // An empty chain drops the event; a null event is dropped by deliver.
+        // An empty chain drops the event; a null event is dropped by deliver. A dropped event
+        // leaves no payload.
+        payload = null;
         if (head != null) {
             head.deliver(iEvent);
         }
