@@ -433,7 +433,12 @@ public class FileTransHandler implements CommandHandler {
     
     @Override
     public void notifyClose(IoSession session) {
-        closeAll();
+        // only this session's transfers; iterate over a copy, closeTransfer removes the key
+        for (String key : new ArrayList<String>(sessionIds.keySet())) {
+            if (Long.valueOf(session.getId()).equals(sessionIds.get(key))) {
+                closeTransfer(key);
+            }
+        }
     }
     
     @Override

@@ -123,6 +123,35 @@ public class ConnectionServerTest {
     }
 
     @Test
+    public void leavingPhoneEndsItsOwnPushOnly() throws Exception {
+        OperateRequestData first = OperateRequestData.newBuilder().setName("a.bin").setTotalLength(8)
+                .setModifyTime(1).build();
+        OperateRequestData second = OperateRequestData.newBuilder().setName("b.bin").setTotalLength(8)
+                .setModifyTime(1).build();
+        File whole = new File(DownloadDirs.getDownloadDir(context), "8_1_a.bin");
+        File part = new File(DownloadDirs.getDownloadDir(context), "8_1_b.bin");
+        whole.delete();
+        part.delete();
+        Phone a = new Phone(), b = new Phone();
+        a.bonjour(false);
+        b.bonjour(false);
+        a.send(Phone.FILE, fileRequest(0, first, null));
+        assertEquals(1, answer(a).getResult());
+        a.send(Phone.FILE, fileRequest(3, null, Phone.bytes("0123")));
+        b.send(Phone.FILE, fileRequest(0, second, null));
+        assertEquals(1, answer(b).getResult());
+        b.send(Phone.FILE, fileRequest(3, null, Phone.bytes("01")));
+        b.close();
+        // b's transfer ends with b, so what it sent is on disk; a's goes on
+        AndroidHost.waitFor("b's part on disk", () -> part.length() == 2);
+        a.send(Phone.FILE, fileRequest(3, null, Phone.bytes("4567")));
+        a.send(Phone.FILE, fileRequest(1, first, null));
+        assertEquals(1, answer(a).getResult());
+        assertEquals(8, whole.length());
+        a.close();
+    }
+
+    @Test
     public void escapingNamesAreRefusedAndStalledTransfersTimeOut() throws Exception {
         Phone phone = new Phone();
         phone.bonjour(false);
