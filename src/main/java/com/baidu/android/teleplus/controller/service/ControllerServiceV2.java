@@ -273,8 +273,9 @@ public class ControllerServiceV2 extends IControllerService2.ControllerService2S
 	@Override
 	public float getRatio(int controllerId, int axis) {
 		SparseIntArray value = findValues(controllerId, 8192);
+		int raw = value != null ? value.get(axis, INVALID_ID) : INVALID_ID;
 		// An unknown controller or a missing axis gives 0.
-		return value != null && value.get(axis, INVALID_ID) != INVALID_ID ? normalizeAxis(axis, value.get(axis)) : 0f;
+		return raw != INVALID_ID ? normalizeAxis(axis, raw) : 0f;
 	}
 
 	@Override
