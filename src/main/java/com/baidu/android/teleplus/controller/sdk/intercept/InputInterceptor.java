@@ -290,8 +290,9 @@ public class InputInterceptor implements IInputEventDispatcher, PropertyListener
   public void setGamepadStatusListener(IGamepadStatusListener listener) {
     this.gamepadStatusListener = listener;
     if (gamepadStatusListener != null) {
-      // Passing null leaves gamepadCallback registered. Its updates then do nothing.
       UsbDeviceFinder.getInstance().addListener(gamepadCallback);
+    } else {
+      UsbDeviceFinder.getInstance().removeListener(gamepadCallback);
     }
   }
 

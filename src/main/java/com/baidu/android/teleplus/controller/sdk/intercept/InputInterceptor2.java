@@ -122,6 +122,8 @@ public class InputInterceptor2 implements IInputEventDispatcher, PropertyListene
         this.gamepadStatusListener = gamepadListener;
         if (this.gamepadStatusListener != null) {
             UsbDeviceFinder.getInstance().addListener(usbListener);
+        } else {
+            UsbDeviceFinder.getInstance().removeListener(usbListener);
         }
     }
 

@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
 
 public class KeyLayoutManager {
     private static final String KEY_LAYOUT_DIR = "/data/system/devices/keylayout/";
-    private static final String LINK_URL_PREFIX = "http://tvg.vendor.example/tvgame/conf/link?id=";
+    private static final String LINK_URL_PREFIX = "https://tvg.vendor.example/tvgame/conf/link?id=";
 
     private HashSet knownLayouts;
 
@@ -156,9 +156,12 @@ public class KeyLayoutManager {
                 FileChannel channel = new FileOutputStream(layout).getChannel();
                 byte bytes[] = content.getBytes();
                 ReadableByteChannel src = Channels.newChannel(new ByteArrayInputStream(bytes));
-                channel.transferFrom(src, 0, bytes.length);
-                channel.close();
-                src.close();
+                try {
+                    channel.transferFrom(src, 0, bytes.length);
+                } finally {
+                    channel.close();
+                    src.close();
+                }
             }
 
         } catch (IOException e) {

@@ -147,7 +147,7 @@ public class UsbDeviceFinder {
             }
 
             if (TextUtils.isEmpty(usbDevice.getManufacturer()) && TextUtils.isEmpty(usbDevice.getProductName())) {
-                break;
+                continue;
             }
 
             if (devName.contains(usbDevice.getManufacturer()) && devName.contains(usbDevice.getProductName())) {
@@ -223,8 +223,7 @@ public class UsbDeviceFinder {
     }
 
     public void removeListener(StatusListener listener) {
-        listeners.remove(listener);
-        if (listeners.isEmpty()) {
+        if (listeners.remove(listener) && listeners.isEmpty()) {
             stopQuery();
         }
     }

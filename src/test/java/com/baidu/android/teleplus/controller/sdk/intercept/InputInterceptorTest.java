@@ -164,6 +164,8 @@ public class InputInterceptorTest {
         Game game = new Game();
         InputInterceptor input = new InputInterceptor(RuntimeEnvironment.getApplication(), game);
         shadowOf(Looper.getMainLooper()).idle();
+        // clearing a listener that was never set finds no USB query to stop
+        input.setGamepadStatusListener(null);
         input.setGamepadStatusListener(game);
         Thread.sleep(200);
         Phone phone = new Phone();

@@ -12,13 +12,27 @@ import com.baidu.android.teleplus.AndroidHost;
 import com.baidu.android.teleplus.controller.sdk.SdkContext;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,15 +74,70 @@ public class NativeInterceptorsTest {
         input.finish();
     }
 
+    /** A CONNECT proxy on this machine that tunnels every connection to the given port. */
+    private static ServerSocket tunnelTo(final int port) throws Exception {
+        final ServerSocket tunnel = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        new Thread(() -> {
+            while (!tunnel.isClosed()) {
+                try {
+                    Socket phone = tunnel.accept();
+                    InputStream in = phone.getInputStream();
+                    for (int tail = 0, b; tail != 0x0d0a0d0a && (b = in.read()) != -1;) {
+                        tail = (tail << 8) | b;
+                    }
+                    Socket host = new Socket("127.0.0.1", port);
+                    phone.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes());
+                    pipe(in, host);
+                    pipe(host.getInputStream(), phone);
+                } catch (IOException e) {
+                }
+            }
+        }).start();
+        return tunnel;
+    }
+
+    private static void pipe(final InputStream from, final Socket to) {
+        new Thread(() -> {
+            try {
+                from.transferTo(to.getOutputStream());
+                to.shutdownOutput();
+            } catch (IOException e) {
+            }
+        }).start();
+    }
+
+    /** TLS for the layout host, with a certificate made for it and trusted by this JVM alone. */
+    private static SSLContext layoutHostTls() throws Exception {
+        File store = File.createTempFile("layout-host", ".p12");
+        store.delete();
+        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                "-alias", "host", "-keyalg", "RSA", "-dname", "CN=tvg.vendor.example", "-ext",
+                "SAN=dns:tvg.vendor.example", "-validity", "2", "-storetype", "PKCS12", "-keystore",
+                store.getPath(), "-storepass", "layout").inheritIO().start();
+        assertEquals(0, keytool.waitFor());
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        keys.load(new FileInputStream(store), "layout".toCharArray());
+        store.delete();
+        KeyManagerFactory km = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        km.init(keys, "layout".toCharArray());
+        TrustManagerFactory tm = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        tm.init(keys);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(km.getKeyManagers(), tm.getTrustManagers(), null);
+        return tls;
+    }
+
     @Test
     public void missingLayoutIsFetchedOnceAndWrittenOnlyWhenItNamesAFile() throws Exception {
         final List<String> asked = Collections.synchronizedList(new ArrayList<String>());
-        HttpServer proxy = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        proxy.createContext("/", new HttpHandler() {
+        SSLContext tls = layoutHostTls();
+        HttpsServer layoutHost = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        layoutHost.setHttpsConfigurator(new HttpsConfigurator(tls));
+        layoutHost.createContext("/", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws java.io.IOException {
                 String id = exchange.getRequestURI().getQuery().replace("id=", "");
-                asked.add(exchange.getRequestURI().getHost() + " " + id);
+                asked.add(exchange.getRequestHeaders().getFirst("Host") + " " + id);
                 byte[] body = (id.endsWith("2222") ? "# name=" + id + ".kl\nkey 304 BUTTON_A\n" : "# name=not-a-layout\n")
                         .getBytes();
                 exchange.sendResponseHeaders(200, body.length);
@@ -76,10 +145,13 @@ public class NativeInterceptorsTest {
                 exchange.close();
             }
         });
-        proxy.start();
+        layoutHost.start();
+        ServerSocket proxy = tunnelTo(layoutHost.getAddress().getPort());
         // the layout host is not here: the JVM's proxy setting points the fetch at this machine
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(proxy.getAddress().getPort()));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(proxy.getLocalPort()));
+        SSLSocketFactory trusted = HttpsURLConnection.getDefaultSSLSocketFactory();
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
         File dir = new File("/data/system/devices/keylayout");
         dir.mkdirs();
         File good = new File(dir, "Vendor_1111_Product_2222.kl");
@@ -106,9 +178,11 @@ public class NativeInterceptorsTest {
             assertEquals("[tvg.vendor.example Vendor_1111_Product_2222, tvg.vendor.example Vendor_3333_Product_4444]",
                     asked.toString());
         } finally {
-            System.clearProperty("http.proxyHost");
-            System.clearProperty("http.proxyPort");
-            proxy.stop(0);
+            System.clearProperty("https.proxyHost");
+            System.clearProperty("https.proxyPort");
+            HttpsURLConnection.setDefaultSSLSocketFactory(trusted);
+            proxy.close();
+            layoutHost.stop(0);
             good.delete();
         }
     }

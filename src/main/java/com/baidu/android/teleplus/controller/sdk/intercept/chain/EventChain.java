@@ -111,8 +111,8 @@ public class EventChain {
     private Object payload;
 
     /**
-     * Set by the first addEvicting call and never cleared here; from then on the tail slot holds
-     * the evicting link.
+     * Set by the first addEvicting call; while set, the tail slot holds the evicting link.
+     * Cleared when the chain is emptied by cancelAll or the tail is removed.
      */
     private boolean primed;
 
@@ -224,6 +224,7 @@ public class EventChain {
         // every former link.
         ChainLink link = this.head;
         this.head = this.tail = null;
+        primed = false;
         while(link != null){
             link.onCancel();
             link = nextOf(link);
@@ -236,9 +237,11 @@ public class EventChain {
      * */
     public ChainLink remove(ChainLink iLink){
         if(iLink != null){
-            // The tail goes through removeTail; the method still returns iLink.
+            // The tail goes through removeTail; the method still returns iLink. A removed tail
+            // takes the evicting slot with it.
             if (iLink == tail) {
                 removeTail();
+                primed = false;
             } else {
                 ChainLink link = head;
                 while (link != null && link != iLink) {

@@ -110,4 +110,22 @@ public class EventChainTest {
         assertEquals("[cancel h, cancel a, cancel tail]", seen.toString());
         assertEquals("[]", dispatch(chain, "e").toString());
     }
+
+    @Test
+    public void plainLinksKeepTheirOrderOnceTheEvictingTailIsGone() {
+        EventChain chain = new EventChain();
+        chain.addEvicting(new Named("tail"));
+        chain.cancelAll();
+        chain.add(new Named("a"));
+        chain.add(new Named("b"));
+        chain.add(new Named("c"));
+        assertEquals("[a:e, b:e, c:e]", dispatch(chain, "e").toString());
+
+        EventChain.ChainLink tail = new Named("tail");
+        chain.addEvicting(tail);
+        chain.remove(tail);
+        chain.add(new Named("d"));
+        assertNull(chain.addEvicting(new Named("tail2")));
+        assertEquals("[a:e, b:e, c:e, d:e, tail2:e]", dispatch(chain, "e").toString());
+    }
 }
