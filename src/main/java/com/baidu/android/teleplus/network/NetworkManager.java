@@ -158,6 +158,14 @@ public class NetworkManager extends IoHandlerAdapter {
         }
     }
 
+    /**
+     * Unregisters from every category.
+     */
+    public void removeListener(NetworkListener listener) {
+        deviceInfoHandler.removeListener(listener);
+        gamepadListeners.remove(listener);
+    }
+
     @Override
     public void sessionOpened(IoSession session) {
         LogEx.i(TAG, "session opened " + session.getId() + " " + session.getRemoteAddress());

@@ -33,6 +33,8 @@ public class BinderDeathMonitor implements IBinder.DeathRecipient {
             try {
                 binder.linkToDeath(this, 0);
             } catch (RemoteException e) {
+                // the listener died before it could be watched
+                binderDied();
             }
         }
     }

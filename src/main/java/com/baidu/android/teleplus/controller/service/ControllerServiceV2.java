@@ -21,9 +21,9 @@ import com.baidu.android.teleplus.controller.utils.ExceptionFormatter;
 import com.baidu.android.teleplus.controller.utils.Logger;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class ControllerServiceV2 extends IControllerService2.ControllerService2Stub
 	implements DeviceDriverManager.DriverListener, IDeviceListener {
@@ -38,8 +38,9 @@ public class ControllerServiceV2 extends IControllerService2.ControllerService2S
 	}
 
 	private int nextControllerId = FIRST_ID;
-	private Map driverStates = new HashMap();
-	private Map clients = new HashMap();
+	// Both are read on binder threads while drivers and clients come and go on others.
+	private Map driverStates = new ConcurrentHashMap();
+	private Map clients = new ConcurrentHashMap();
 	
 	/**
 	 * CONNECTED 1, CONNECTING 2, PAUSED 3, RESUMED 4, DISCONNECTED and CONNECT_FATAL_ERROR 0,
@@ -87,15 +88,15 @@ public class ControllerServiceV2 extends IControllerService2.ControllerService2S
 	}
 	
 	private void notifyControllerNum() {
-		try {
-			Iterator it = clients.values().iterator();
-			while (it.hasNext()) {
-				ClientRecord client = (ClientRecord)it.next();
+		Iterator it = clients.values().iterator();
+		while (it.hasNext()) {
+			ClientRecord client = (ClientRecord)it.next();
+			try {
 				client.listener.onMessage(ControllerProp.PROP.CONTROLLER_NUM.ordinal(),
 						getProperty(ControllerProp.PROP.CONTROLLER_NUM.ordinal()));
+			} catch (RemoteException e) {
+				Logger.warn(ExceptionFormatter.format(e));
 			}
-		} catch (RemoteException e) {
-			Logger.warn(ExceptionFormatter.format(e));
 		}
 	}
 	
@@ -162,15 +163,15 @@ public class ControllerServiceV2 extends IControllerService2.ControllerService2S
 		int controllerId = driver.getId();
 		int value = mapConnectState(state);
 		Logger.debug(String.format("connect state changed, controller:%d, state:%s", controllerId, state.toString()));
-		try {
-			Iterator it = clients.values().iterator();
-			while (it.hasNext()) {
-				ClientRecord client = (ClientRecord)it.next();
+		Iterator it = clients.values().iterator();
+		while (it.hasNext()) {
+			ClientRecord client = (ClientRecord)it.next();
+			try {
 				client.listener.onStateChanged(new StateEvent(SystemClock.uptimeMillis(),
 						controllerId, 1, value));
+			} catch (Exception e) {
+				Logger.warn(ExceptionFormatter.format(e));
 			}
-		} catch (Exception e) {
-			Logger.warn(ExceptionFormatter.format(e));
 		}
 	}
 

@@ -112,16 +112,18 @@ public class DeviceDriverManager implements DeviceListener {
                                 (3 << 8) | mi, langId, tmp, tmp.length, 0);
                         // A string descriptor starts with a length byte and a type byte, so the
                         // text begins at offset 2. For example, a returned length of 18 gives 16
-                        // bytes, which is eight UTF-16 characters.
-                        manufacturer = new String(tmp, 2, length - 2, "UTF-16LE");
+                        // bytes, which is eight UTF-16 characters. A failed transfer returns a
+                        // negative length and leaves the string empty.
+                        manufacturer = length > 2 ? new String(tmp, 2, length - 2, "UTF-16LE") : "";
                         length = connection.controlTransfer(0x80, 6,
                                 (3 << 8) | si, langId, tmp, tmp.length, 0);
-                        product = new String(tmp, 2, length - 2, "UTF-16LE");
+                        product = length > 2 ? new String(tmp, 2, length - 2, "UTF-16LE") : "";
                         serial = connection.getSerial();
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }
                 }
+                connection.close();
             }
         }
 

@@ -20,7 +20,7 @@ import java.util.Map;
 public class VidMotionSniffer implements Sniffer {
 
     private static class SingletonHolder{
-        private static VidMotionSniffer INSTANCE;
+        private static volatile VidMotionSniffer INSTANCE;
     }
 
     /**
@@ -138,8 +138,11 @@ public class VidMotionSniffer implements Sniffer {
 
     @Override
     public boolean stop(Context context) {
-        // Always returns false; the listener and sessions are kept.
-        driverConnection.stop();
+        // Always returns false; the listener and sessions are kept. Without a server, as after a
+        // failed start, there is nothing to stop.
+        if (driverConnection != null) {
+            driverConnection.stop();
+        }
         Logger.debug("vid_motion sniffer stopped");
         return false;
     }

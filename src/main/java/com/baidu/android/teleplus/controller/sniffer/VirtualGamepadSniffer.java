@@ -65,7 +65,7 @@ public class VirtualGamepadSniffer implements Sniffer {
                 break;
             case MSG_STOP:
                 Logger.debug("MSG_STOP_COMM_MGR");
-                NetworkManager.getInstance().addListener(commListener);
+                NetworkManager.getInstance().removeListener(commListener);
                 // After quit() the thread ends and any message still queued for this handler is
                 // dropped. Because stop() puts MSG_STOP at the front of the queue, a MSG_START
                 // that has not run yet never runs.
@@ -94,6 +94,7 @@ public class VirtualGamepadSniffer implements Sniffer {
 
         @Override
         public void onDisconnected(final long sessionId) {
+            Handler mainHandler = VirtualGamepadSniffer.this.mainHandler;
             if (mainHandler != null) {
                 mainHandler.post(new Runnable() {
                     @Override
@@ -106,6 +107,7 @@ public class VirtualGamepadSniffer implements Sniffer {
 
         @Override
         public void onMessage(final long sessionId, byte category, Object res) {
+            Handler mainHandler = VirtualGamepadSniffer.this.mainHandler;
             if (mainHandler == null) {
                 return;
             }
@@ -252,6 +254,10 @@ public class VirtualGamepadSniffer implements Sniffer {
     @Override
     public boolean stop(Context context) {
         if (started == true) {
+            // connected clients are removed as if they had left, releasing their evdev devices
+            for (Object id : clients.keySet().toArray()) {
+                onClientStatusChanged((String) id, 0);
+            }
             commHandler.sendMessageAtFrontOfQueue(commHandler.obtainMessage(MSG_STOP));
             commHandler = null;
             handlerThread = null;

@@ -76,13 +76,16 @@ public class UsbDeviceScanner {
         BufferedReader reader;
         try {
             reader = new BufferedReader(new FileReader(path));
-            char[] buf = new char[1024];
-            int numRead = 0;
-            while ((numRead = reader.read(buf)) != -1) {
-                content.append(String.valueOf(buf, 0, numRead));
-                buf = new char[1024];
+            try {
+                char[] buf = new char[1024];
+                int numRead = 0;
+                while ((numRead = reader.read(buf)) != -1) {
+                    content.append(String.valueOf(buf, 0, numRead));
+                    buf = new char[1024];
+                }
+            } finally {
+                reader.close();
             }
-            reader.close();
         } catch (FileNotFoundException e1) {
             e1.printStackTrace();
             return "";

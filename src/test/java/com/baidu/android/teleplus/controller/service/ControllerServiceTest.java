@@ -167,8 +167,10 @@ public class ControllerServiceTest {
         assertEquals(0, service.getValue(firstId, KeyEvent.KEYCODE_BUTTON_B));
         assertEquals("[]", second.events.toString());
 
-        phone.close();
+        // stopping the drivers while the phone is connected ends its controller
         drivers.stop(context);
+        await(first, "state " + firstId + " 0");
+        phone.close();
         NetworkManager.getInstance().release(context);
     }
 }

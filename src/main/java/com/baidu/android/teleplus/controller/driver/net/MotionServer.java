@@ -43,7 +43,12 @@ public class MotionServer extends IoHandlerAdapter {
         acceptor.getSessionConfig();
 
         // bind port
-        acceptor.bind(new InetSocketAddress(port));
+        try {
+            acceptor.bind(new InetSocketAddress(port));
+        } catch (IOException e) {
+            acceptor.dispose();
+            throw e;
+        }
         Logger.debug("Server started...");
         this.acceptor = acceptor;
     }
@@ -54,7 +59,7 @@ public class MotionServer extends IoHandlerAdapter {
             acceptor.dispose();
         }
 
-        dispatcher.start();
+        dispatcher.stop();
     }
 
     public void closeSession(long id) {

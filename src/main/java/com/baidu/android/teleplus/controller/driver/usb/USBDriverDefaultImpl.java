@@ -187,6 +187,9 @@ public abstract class USBDriverDefaultImpl extends AbstractUsbDriver {
 				// interface.
 				if (conn == null || !conn.claimInterface(usbInterface, true)) {
 					LogEx.d(TAG, "driver fail to claim interface");
+					if (conn != null) {
+						conn.close();
+					}
 				} else {
 					LogEx.d(TAG, "driver start success");
 					connection = conn;

@@ -1,16 +1,23 @@
 package com.baidu.android.teleplus.controller.driver.net;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
 import android.os.Handler;
 import android.os.Looper;
 
 import com.baidu.android.teleplus.AndroidHost;
 import com.baidu.android.teleplus.controller.sdk.ControllerClient;
 import com.baidu.android.teleplus.controller.service.ControllerServiceTest;
+import com.baidu.android.teleplus.controller.sniffer.VidMotionSniffer;
 import com.baidu.android.teleplus.protocol.VidMotionProto.EV_CATEGORY;
 import com.baidu.android.teleplus.protocol.VidMotionProto.JoystickData;
 import com.baidu.android.teleplus.protocol.VidMotionProto.KeyData;
 import com.baidu.android.teleplus.protocol.VidMotionProto.StatusData;
 import com.baidu.android.teleplus.service.TelePlusService;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,5 +50,15 @@ public class MotionServerTest {
         phone.socket.close();
         client.onDestroy();
         host.destroy();
+    }
+
+    @Test
+    public void stopTellsTheStopListenersAndASnifferWithoutServerHasNothingToStop() throws Exception {
+        MotionServer server = new MotionServer(0);
+        final List<String> heard = new ArrayList<String>();
+        server.getBuilder().withStopListener(args -> heard.add("stopped"));
+        server.stop();
+        assertEquals("[stopped]", heard.toString());
+        assertFalse(new VidMotionSniffer().stop(RuntimeEnvironment.getApplication()));
     }
 }
