@@ -71,15 +71,19 @@ public class LogUploader {
 			return;
 		}
 		// The name carries the local time, OS release, the device model in Base64 (NO_WRAP keeps
-		// it on one line) and epoch milliseconds.
-		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd_HH:mm:ss");
+		// it on one line, URL_SAFE keeps '/' out of it) and epoch milliseconds. No ':' either, which
+		// some storage refuses in names.
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss");
 		long time = System.currentTimeMillis();
 		String name = "xlog_" + sdf.format(new Date(time)) + "_"
 				+ android.os.Build.VERSION.RELEASE + "_"
-				+ Base64.encodeToString(android.os.Build.MODEL.getBytes(), Base64.NO_WRAP) + "_"
+				+ Base64.encodeToString(android.os.Build.MODEL.getBytes(), Base64.NO_WRAP | Base64.URL_SAFE) + "_"
 				+ time + ".log";
 		final File new_file = new File(log_file.getParentFile(), name);
-		log_file.renameTo(new_file);
+		if (!log_file.renameTo(new_file)) {
+			// nothing was rotated, so there is nothing to upload
+			return;
+		}
 		// The upload runs on its own thread so the logging caller does not wait on network I/O.
 		new Thread() {
 			@Override

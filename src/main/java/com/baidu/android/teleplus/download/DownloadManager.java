@@ -6,10 +6,9 @@ import android.text.TextUtils;
 import com.baidu.android.teleplus.debug.LogEx;
 import com.baidu.android.teleplus.protocol.ShellProto;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -41,7 +40,7 @@ public class DownloadManager {
 
     private DownloadManager() {
         executor = Executors.newFixedThreadPool(3);
-        taskList = Collections.synchronizedList(new ArrayList());
+        taskList = new CopyOnWriteArrayList();
     }
 
     private DownloadListener listener = new DownloadListener() {

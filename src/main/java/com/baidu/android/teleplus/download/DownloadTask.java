@@ -260,6 +260,13 @@ public class DownloadTask implements Runnable {
             LogEx.e(TAG, "3 " + e.getLocalizedMessage());
             onFinish(1);
         } finally {
+            if (output != null) {
+                try {
+                    output.close();
+                } catch (IOException e) {
+                    LogEx.e(TAG, "output.close " + e.getLocalizedMessage());
+                }
+            }
             if (req != null) {
                 req.abort();
             }
@@ -343,8 +350,8 @@ public class DownloadTask implements Runnable {
             if (existingFile != null) {
                 destPath = existingFile.getAbsolutePath();
                 existingFile.setReadable(true, false);
-                existingFile.setExecutable(true, false);
-                existingFile.setWritable(true, false);
+                existingFile.setExecutable(false, false);
+                existingFile.setWritable(true);
             } else {
 
                 String downloadDir = DownloadDirs.getDownloadDir(context);
@@ -373,8 +380,8 @@ public class DownloadTask implements Runnable {
                     dst.getParentFile().mkdirs();
                     boolean r = tempFile.renameTo(dst);
                     dst.setReadable(true, false);
-                    dst.setExecutable(true, false);
-                    dst.setWritable(true, false);
+                    dst.setExecutable(false, false);
+                    dst.setWritable(true);
                     if (!r) {
                         LogEx.e(TAG, "rename error");
                         responseBuilder.setResult(0);

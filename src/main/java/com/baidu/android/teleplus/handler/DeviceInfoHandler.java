@@ -18,15 +18,14 @@ import com.baidu.android.teleplus.service.AdbDaemon;
 import com.baidu.android.teleplus.util.IdFormatter;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.apache.mina.core.session.IoSession;
 
 public class DeviceInfoHandler implements CommandHandler {
     private static final String TAG = "DeviceInfoHandler";
-    private List<NetworkListener> listeners = Collections.synchronizedList(new ArrayList<NetworkListener>(5));
+    private List<NetworkListener> listeners = new CopyOnWriteArrayList<NetworkListener>();
     
     @Override
     public void reset() {

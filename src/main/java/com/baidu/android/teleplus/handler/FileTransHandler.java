@@ -23,10 +23,9 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.mina.core.session.IoSession;
 
@@ -35,10 +34,10 @@ public class FileTransHandler implements CommandHandler {
     private static final String SEPARATOR = "_";
     //millis 6s for no file data
     private static final long TIMEOUT_MS = 6000;
-    private Map<String, BufferedOutputStream> streams = Collections.synchronizedMap(new HashMap<String, BufferedOutputStream>());
-    private Map<String, TimeoutTimer> timers = Collections.synchronizedMap(new HashMap<String, TimeoutTimer>());
-    private Map<String, Long> sessionIds  = Collections.synchronizedMap(new HashMap<String, Long>());
-    private Map<String, String> filePaths = Collections.synchronizedMap(new HashMap<String, String>());
+    private Map<String, BufferedOutputStream> streams = new ConcurrentHashMap<String, BufferedOutputStream>();
+    private Map<String, TimeoutTimer> timers = new ConcurrentHashMap<String, TimeoutTimer>();
+    private Map<String, Long> sessionIds  = new ConcurrentHashMap<String, Long>();
+    private Map<String, String> filePaths = new ConcurrentHashMap<String, String>();
     
     private TimeoutListener timeoutListener = new TimeoutListener() {
        
@@ -127,7 +126,7 @@ public class FileTransHandler implements CommandHandler {
     private void handleStart(Context ctx, IoSession session, FileTransRequest request) {
         boolean ok = true;
         for (String key : sessionIds.keySet()) {
-           if (sessionIds.get(key) == session.getId()) {
+           if (Long.valueOf(session.getId()).equals(sessionIds.get(key))) {
                ok = false;
                break;
            }
@@ -278,9 +277,9 @@ public class FileTransHandler implements CommandHandler {
             if (f.exists()) {
                 OperateRequestData opData = parseOperateData(request);
                 f.setReadable(true, false);
-                f.setWritable(true, false);
-                f.setExecutable(true, false);
-                if (!(opData.getTotalLength() == f.length())) {
+                f.setWritable(true);
+                f.setExecutable(false, false);
+                if (opData == null || !(opData.getTotalLength() == f.length())) {
                     r = 0;
                 } 
             } else {
@@ -311,7 +310,7 @@ public class FileTransHandler implements CommandHandler {
     private void handleData(Context ctx, IoSession session, FileTransRequest request) {
         boolean ok = false;
         for (String key : sessionIds.keySet()) {
-           if (sessionIds.get(key) == session.getId()) {
+           if (Long.valueOf(session.getId()).equals(sessionIds.get(key))) {
                ok = true;
                break;
            }
@@ -373,6 +372,9 @@ public class FileTransHandler implements CommandHandler {
     private long getExistingLength(Context appContext, IoSession session, FileTransRequest fileTransReq) {
         long pos = 0;
         OperateRequestData opData = parseOperateData(fileTransReq);
+        if (opData == null) {
+            return pos;
+        }
         String fName = opData.getName();
         String parentPath = DownloadDirs.getDownloadDir(appContext);
         

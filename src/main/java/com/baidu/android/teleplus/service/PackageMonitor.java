@@ -81,6 +81,7 @@ public class PackageMonitor {
                     LogEx.i("xxx", "MonitorPackageInfo " + entry.packageName);
                     if (TextUtils.equals(entry.packageName, packageName)) {
                         reportInstall(entry);
+                        iterator.remove();
                     }
                 }
             } else if (ACTION_PACKAGE_REMOVED.equals(action)) {
@@ -89,6 +90,7 @@ public class PackageMonitor {
                     MonitorEntry entry = (MonitorEntry) iterator.next();
                     if (TextUtils.equals(entry.packageName, packageName)) {
                         reportUninstall(entry);
+                        iterator.remove();
                     }
                 }
             }

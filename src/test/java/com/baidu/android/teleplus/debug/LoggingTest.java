@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +92,8 @@ public class LoggingTest {
         full.setLength(512 * 1024 + 1);
         full.close();
         LogEx.setLog2File(true);
+        // a model whose Base64 holds a '/'
+        ShadowBuild.setModel("长虹电视");
         LogEx.i("m", "after the rotation");
 
         File uploads = new File(store, "tvgame/sdk_log");

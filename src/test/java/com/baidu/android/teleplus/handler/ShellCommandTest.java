@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.baidu.android.teleplus.AndroidHost;
 import com.baidu.android.teleplus.Phone;
 import com.baidu.android.teleplus.network.NetworkManager;
 import com.baidu.android.teleplus.protocol.ShellProto.ShellRequest;
@@ -26,6 +27,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.SocketTimeoutException;
+import java.nio.file.Files;
+import java.nio.file.attribute.PosixFilePermissions;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -127,6 +130,8 @@ public class ShellCommandTest {
         File file = new File(DownloadDirs.getDownloadDir(context), IdFormatter.md5(url("/game.bin")) + "_game.bin");
         assertEquals(file.getPath(), done.getData(4));
         assertEquals(20, file.length());
+        // others may read it, to install it, but not change or run it
+        assertEquals("r--", PosixFilePermissions.toString(Files.getPosixFilePermissions(file.toPath())).substring(6));
         ShellResponse joined = last(second);
         assertEquals(2, joined.getId());
         assertEquals(file.getPath(), joined.getData(4));
@@ -150,6 +155,19 @@ public class ShellCommandTest {
         assertEquals("0123456789abcdefghij", new String(java.nio.file.Files.readAllBytes(new File(done.getData(4)).toPath())));
     }
 
+    /** Whether this process holds a file whose name holds the given text open. */
+    private static boolean isOpen(String name) {
+        for (File fd : new File("/proc/self/fd").listFiles()) {
+            try {
+                if (Files.readSymbolicLink(fd.toPath()).toString().contains(name)) {
+                    return true;
+                }
+            } catch (IOException e) {
+            }
+        }
+        return false;
+    }
+
     @Test
     public void pauseAnswersCancelledAndMissingFileFails() throws Exception {
         Phone phone = new Phone();
@@ -167,6 +185,9 @@ public class ShellCommandTest {
         ShellResponse failed = last(phone);
         assertEquals(0, failed.getResult());
         assertEquals("1", failed.getData(2));
+        // the failed download leaves its part file closed
+        String part = "_" + IdFormatter.md5(url("/missing.bin"));
+        AndroidHost.waitFor("the part file closed", () -> !isOpen(part));
     }
 
     @Test

@@ -27,6 +27,8 @@ import java.io.IOException;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
+import java.nio.file.Files;
+import java.nio.file.attribute.PosixFilePermissions;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
@@ -119,6 +121,8 @@ public class ConnectionServerTest {
         assertEquals(1, end.getResult());
         assertEquals(target.getPath(), OperateResponseEndData.parseFrom(end.getData()).getPath());
         assertEquals(10, target.length());
+        // others may read it, to install it, but not change or run it
+        assertEquals("r--", PosixFilePermissions.toString(Files.getPosixFilePermissions(target.toPath())).substring(6));
         phone.close();
     }
 
@@ -157,6 +161,14 @@ public class ConnectionServerTest {
         phone.bonjour(false);
         phone.send(Phone.FILE, fileRequest(0, OperateRequestData.newBuilder().setName("/../../../evil")
                 .setTotalLength(3).setModifyTime(1).build(), null));
+        assertEquals(0, answer(phone).getResult());
+        // a start or end whose payload is not operate data is refused
+        phone.send(Phone.FILE, fileRequest(0, null, Phone.bytes("0123")));
+        assertEquals(0, answer(phone).getResult());
+        phone.send(Phone.FILE, fileRequest(0, OperateRequestData.newBuilder().setName("short.bin")
+                .setTotalLength(3).setModifyTime(1).build(), null));
+        assertEquals(1, answer(phone).getResult());
+        phone.send(Phone.FILE, fileRequest(1, null, Phone.bytes("0123")));
         assertEquals(0, answer(phone).getResult());
 
         phone.send(Phone.FILE, fileRequest(0, OperateRequestData.newBuilder().setName("slow.bin")
