@@ -121,6 +121,7 @@ public class HawkActivity extends RuntimeBaseActivity implements
 							/** 停止方法 */
 							mediaPlayerBg.stop();
 							mediaPlayerBg.release();
+							mediaPlayerBg = null;
 
 						}
 						finish();
@@ -169,6 +170,9 @@ public class HawkActivity extends RuntimeBaseActivity implements
 		AssetManager am = getAssets();
 		try {
 			AssetFileDescriptor afd = am.openFd("bgm.mp3");
+			if (mediaPlayerBg != null) {
+				mediaPlayerBg.release();
+			}
 			mediaPlayerBg = new MediaPlayer();
 			mediaPlayerBg.setDataSource(afd.getFileDescriptor(),
 					afd.getStartOffset(), afd.getLength());
@@ -199,6 +203,9 @@ public class HawkActivity extends RuntimeBaseActivity implements
 	private void stopBgMusic() {
 		if (mediaPlayerBg != null && mediaPlayerBg.isPlaying()) {
 			mediaPlayerBg.stop();
+			// released, so that onResume does not start the music the game turned off
+			mediaPlayerBg.release();
+			mediaPlayerBg = null;
 		}
 	}
 
@@ -225,6 +232,12 @@ public class HawkActivity extends RuntimeBaseActivity implements
 			playBgMusic();
 		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		myHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	@Override
@@ -268,6 +281,7 @@ public class HawkActivity extends RuntimeBaseActivity implements
 					/** 停止方法 */
 					mediaPlayerBg.stop();
 					mediaPlayerBg.release();
+					mediaPlayerBg = null;
 				}
 				finish();
 				return true;
@@ -291,6 +305,7 @@ public class HawkActivity extends RuntimeBaseActivity implements
 					/** 停止方法 */
 					mediaPlayerBg.stop();
 					mediaPlayerBg.release();
+					mediaPlayerBg = null;
 				}
 				finish();
 				return true;
@@ -403,6 +418,8 @@ public class HawkActivity extends RuntimeBaseActivity implements
 	/** 移除加载界面 */
 
 	private void removeLoadingView() {
+		// the tips shown on the loading view stop with it
+		myHandler.removeCallbacksAndMessages(null);
 		loadingView.setVisibility(View.INVISIBLE);
 		rootView.removeViewInLayout(loadingView);
 		rootView.invalidate();

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -36,13 +37,15 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class HawkActivityTest {
     private ServiceController<TelePlusService> host;
+    private ActivityController<HawkActivity> screen;
     private HawkActivity activity;
     private GameEngine engine;
 
     @Before
     public void launch() {
         host = AndroidHost.start();
-        activity = Robolectric.buildActivity(HawkActivity.class).setup().get();
+        screen = Robolectric.buildActivity(HawkActivity.class).setup();
+        activity = screen.get();
         engine = (GameEngine) ReflectionHelpers.getField(activity, "externalInterface");
     }
 
@@ -81,20 +84,43 @@ public class HawkActivityTest {
         assertEquals("[key_code_back_down normal]", gameCalls().toString());
     }
 
+    private MediaPlayer music() {
+        return (MediaPlayer) ReflectionHelpers.getField(activity, "mediaPlayerBg");
+    }
+
     @Test
     public void gameCallbacksEndTheLoadingPlayMusicAndQuit() {
+        TextView tip = (TextView) activity.findViewById(R.id.loading_ui_text);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(engine.fire("android_begin", ""));
         assertNull(activity.findViewById(R.id.loading_layout));
+        // with the loading view gone, its tips stop changing
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("产品汪吃力搬运页面元素...", tip.getText().toString());
 
         engine.fire("android_sound", "bgm,true");
-        MediaPlayer music = (MediaPlayer) ReflectionHelpers.getField(activity, "mediaPlayerBg");
-        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(music).getState());
+        MediaPlayer first = music();
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(first).getState());
+        // started again, the music plays once: the earlier player is released
+        engine.fire("android_sound", "bgm,true");
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(music()).getState());
+        MediaPlayer second = music();
         engine.fire("android_closeSound", "");
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(music).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(second).getState());
+        // closed by the game, the music stays off when the screen comes back
+        screen.pause().resume();
+        assertNull(music());
+        engine.fire("android_openSound", "");
+        MediaPlayer third = music();
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(third).getState());
 
         engine.fire("android_quit", "");
         assertTrue(activity.isFinishing());
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(music).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(third).getState());
+        // the released player is let go, so pausing asks no released player whether it plays
+        assertNull(music());
+        screen.pause().stop().destroy();
     }
 
     @Test
