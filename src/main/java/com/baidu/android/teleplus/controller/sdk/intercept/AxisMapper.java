@@ -95,7 +95,7 @@ public class AxisMapper {
     /**
      * Source axis to its AxisMapping, or null when the device has no layout.
      */
-    public SparseArray getAxisMap(String key) {
+    public SparseArray<AxisMapping> getAxisMap(String key) {
         Layout layout = getLayout(key);
         return layout != null ? layout.axes : null;
     }

@@ -20,9 +20,9 @@ public class KeyLayoutManager {
     private static final String KEY_LAYOUT_DIR = "/data/system/devices/keylayout/";
     private static final String LINK_URL_PREFIX = "https://tvg.vendor.example/tvgame/conf/link?id=";
 
-    private HashSet knownLayouts;
+    private HashSet<String> knownLayouts;
 
-    private HashSet pendingLayouts;
+    private HashSet<String> pendingLayouts;
 
     private static class InstanceHolder {
         private static KeyLayoutManager instance = null;
@@ -40,8 +40,8 @@ public class KeyLayoutManager {
     }
 
     private KeyLayoutManager() {
-        knownLayouts = new HashSet();
-        pendingLayouts = new HashSet();
+        knownLayouts = new HashSet<String>();
+        pendingLayouts = new HashSet<String>();
         scanLayoutDirectory("/system/usr/keylayout");
         scanLayoutDirectory(KEY_LAYOUT_DIR);
     }

@@ -57,8 +57,8 @@ public class KeyRemapper implements InputEventFilter {
         return keyLayout;
     }
     
-    private SparseArray getAxisMap(InputEvent ev) {
-        SparseArray axisMap = null;
+    private SparseArray<AxisMapper.AxisMapping> getAxisMap(InputEvent ev) {
+        SparseArray<AxisMapper.AxisMapping> axisMap = null;
         InputDevice device = ev.getDevice();
         if (device != null) {
             String name = AxisMapper.getInstance().getDeviceKey(device);
@@ -80,7 +80,7 @@ public class KeyRemapper implements InputEventFilter {
 
     @SuppressLint("Recycle")
     private MotionEvent remapAxes(MotionEvent ev) {
-        SparseArray axisMap = getAxisMap(ev);
+        SparseArray<AxisMapper.AxisMapping> axisMap = getAxisMap(ev);
         if (null == axisMap || axisMap.size() == 0) {
             return ev;
         }
@@ -96,7 +96,7 @@ public class KeyRemapper implements InputEventFilter {
 
         for (int i = 0; i < count; ++i) {
             int axisSrc = axisMap.keyAt(i);
-            AxisMapper.AxisMapping mapping = (AxisMapper.AxisMapping) axisMap.valueAt(i);
+            AxisMapper.AxisMapping mapping = axisMap.valueAt(i);
             int axisDst = mapping.dstAxis;
             assert (axisSrc == mapping.srcAxis);
             float value = coords.getAxisValue(axisSrc);

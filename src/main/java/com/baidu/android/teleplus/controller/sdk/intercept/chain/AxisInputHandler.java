@@ -26,29 +26,29 @@ public class AxisInputHandler extends Handler {
      * Weak, so this handler does not keep the link alive; once it is collected, events are dropped
      * and repeats stop.
      */
-    private WeakReference listener;
+    private WeakReference<ChainLink> listener;
 
     /**
      * Starts empty; only user-defined mappers or ones passed to addMapper produce keys.
      */
-    private ArrayList mappers;
+    private ArrayList<AxisKeyMapper> mappers;
 
     /**
      * Keyed by device id; each device has its own list with one AxisKeyState per mapper, so
      * devices repeat independently.
      */
-    private SparseArray states;
+    private SparseArray<AxisStateList> states;
 
     private boolean enabled = true;
 
     public AxisInputHandler(ChainLink listener) {
-        this.listener = new WeakReference(listener);
+        this.listener = new WeakReference<ChainLink>(listener);
 
         // init the internal mappers
-        this.mappers = new ArrayList();
+        this.mappers = new ArrayList<AxisKeyMapper>();
 
         // create a state oriented map for all devices
-        this.states = new SparseArray();
+        this.states = new SparseArray<AxisStateList>();
     }
 
     public AxisInputHandler(ChainLink listener, AxisKeyMapper[] userDefined) {
@@ -215,11 +215,7 @@ public class AxisInputHandler extends Handler {
 
         @Override
         public int mapAxis(MotionEvent iEvent) {
-            int ret = 0;
-            float axis = iEvent.getAxisValue(getAxis());
-            ret = toDirection(axis);
-
-            return ret;
+            return toDirection(iEvent.getAxisValue(getAxis()));
         }
 
         /**
@@ -240,18 +236,14 @@ public class AxisInputHandler extends Handler {
         }
     }
 
-    private static class AxisStateList extends ArrayList {
+    private static class AxisStateList extends ArrayList<AxisKeyState> {
 
         private static final long serialVersionUID = 8628916400930901890L;
-
-        public AxisStateList() {
-            super();
-        }
     }
 
     private void forwardEvent(InputEvent iEvent) {
         LogEx.d("sdk", "enqueueInputEvent event = " + iEvent.toString());
-        ChainLink destination = (ChainLink) listener.get();
+        ChainLink destination = listener.get();
         if (destination != null) {
             destination.forward(iEvent);
         }
@@ -261,14 +253,14 @@ public class AxisInputHandler extends Handler {
         int dev = iEvent.getDeviceId();
         // The list is built from the mappers present when the device is first seen; mappers added
         // later do not apply to that device.
-        AxisStateList stateList = (AxisStateList) states.get(dev);
+        AxisStateList stateList = states.get(dev);
         if (stateList == null) {
             stateList = createStateList();
             states.put(dev, stateList);
         }
 
         // update each of them
-        for (AxisKeyState keyState : (Iterable<AxisKeyState>) stateList) {
+        for (AxisKeyState keyState : stateList) {
             keyState.update(iEvent, repeat);
         }
     }
@@ -300,14 +292,14 @@ public class AxisInputHandler extends Handler {
      * */
     public void clearPending() {
         // cancel all repeat messages
-        for (AxisKeyMapper mapper : (ArrayList<AxisKeyMapper>) this.mappers) {
+        for (AxisKeyMapper mapper : this.mappers) {
             removeMessages(mapper.getId());
         }
 
         // forward any pending key up events
         for (int i = 0; i < states.size(); i++) {
-            AxisStateList stateList = (AxisStateList) states.valueAt(i);
-            for (AxisKeyState keyState : (Iterable<AxisKeyState>) stateList) {
+            AxisStateList stateList = states.valueAt(i);
+            for (AxisKeyState keyState : stateList) {
                 if (keyState.upEvent != null) {
                     forwardEvent(keyState.upEvent);
                     keyState.upEvent = null;
@@ -328,7 +320,7 @@ public class AxisInputHandler extends Handler {
 
     protected AxisStateList createStateList() {
         AxisStateList stateList = new AxisStateList();
-        for (AxisKeyMapper mapper : (ArrayList<AxisKeyMapper>) this.mappers) {
+        for (AxisKeyMapper mapper : this.mappers) {
             stateList.add(new AxisKeyState(mapper));
         }
 
@@ -395,7 +387,7 @@ public class AxisInputHandler extends Handler {
                 }
             }
         }
-    };
+    }
 
     @Override
     public void handleMessage(Message msg) {
@@ -403,8 +395,8 @@ public class AxisInputHandler extends Handler {
         // ends without rescheduling.
         if (isEnabled()) {
             // get the listener link
-            ChainLink payload = (ChainLink) listener.get();
-            if (payload != null) {
+            ChainLink link = listener.get();
+            if (link != null) {
                 // get the key state
                 AxisKeyState keyState = (AxisKeyState) msg.obj;
                 KeyEvent oldEvent = keyState.repeatEvent;
