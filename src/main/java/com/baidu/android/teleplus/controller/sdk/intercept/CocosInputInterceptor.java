@@ -14,10 +14,8 @@ public class CocosInputInterceptor extends InputInterceptor {
       LogEx.d("sdk", event.toString());
       // nativeHandle stays 0 until nativeInit returns, so key events arriving earlier are reported
       // unhandled instead of reaching native code.
-      boolean handled =
-          nativeHandle != 0 && dispatchEventNative(nativeHandle, event.getKeyCode(), event.getAction(), event.getScanCode(),
-                event.getDeviceId(), event.getEventTime());
-      return handled;
+      return nativeHandle != 0 && dispatchEventNative(nativeHandle, event.getKeyCode(), event.getAction(),
+          event.getScanCode(), event.getDeviceId(), event.getEventTime());
     }
     
     @Override

@@ -99,7 +99,7 @@ public class InputInterceptor implements IInputEventDispatcher, PropertyListener
     setInputEventListener(inputListener);
   }
 
-  private boolean isFromGamepad(InputEvent event) {
+  private boolean isFromEvdev(InputEvent event) {
     InputDevice device = event.getDevice();
     String deviceName = (device != null ? device.getName() : null);
     // This is true only when the device name starts with the evdev log tag.
@@ -108,10 +108,10 @@ public class InputInterceptor implements IInputEventDispatcher, PropertyListener
 
   private boolean deliverEvent(InputEvent event){
     // Virtual and evdev events skip motionFilter. It is removed for this dispatch and then
-    // appended back at the end of the chain.
-    boolean evLocked = isFromVirtual(event) || isFromGamepad(event);
+    // pushed back onto the head of the chain, where rebuildFilters put it.
+    boolean virtualDevice = isFromVirtual(event) || isFromEvdev(event);
 
-    if (evLocked) { // 来自虚拟设备或evdev设备的事件不经过motionFilter
+    if (virtualDevice) { // 来自虚拟设备或evdev设备的事件不经过motionFilter
       eventChain.remove(motionFilter);
     }
 
@@ -121,7 +121,7 @@ public class InputInterceptor implements IInputEventDispatcher, PropertyListener
     // A payload that is null or not a Boolean counts as dispatched.
     boolean dispatched = (obj != null && obj instanceof Boolean ? (Boolean) obj : true);
 
-    if (evLocked) {
+    if (virtualDevice) {
       eventChain.pushBack(motionFilter);
     }
 

@@ -144,8 +144,8 @@ public class InputInterceptor2 implements IInputEventDispatcher, PropertyListene
         eventSink.setListener(eventListener);
         chain.addEvicting(eventSink);
 
-        collector = new InterceptLink();
-        chain.pushBack(collector);
+        motionFilter = new InterceptLink();
+        chain.pushBack(motionFilter);
         
         int inputFlag = interceptMask & FLAG_INPUT_ALL;
 
@@ -188,7 +188,7 @@ public class InputInterceptor2 implements IInputEventDispatcher, PropertyListene
      * Events created for SDK controllers carry device ids above 10000.
      */
     public boolean isGamepadEvent(InputEvent event) {
-        return event != null && event.getDeviceId() > 10000;
+        return event != null && event.getDeviceId() > ControllerEventRouter.DEVICE_ID_BASE;
     }
 
     protected EventChain getChain() {
@@ -206,7 +206,7 @@ public class InputInterceptor2 implements IInputEventDispatcher, PropertyListene
      * Taken out of the chain while events of SDK controllers or virtual
      * devices are dispatched.
      */
-    private InterceptLink collector;
+    private InterceptLink motionFilter;
 
     /**
      * Routes controller events into this dispatcher.
@@ -220,7 +220,7 @@ public class InputInterceptor2 implements IInputEventDispatcher, PropertyListene
         /**
          * Each controller use a unique device id.
          */
-        private int nextDeviceId = 10000;
+        private int nextDeviceId = DEVICE_ID_BASE;
 
         private static final int DEVICE_ID_BASE = 10000;
 
@@ -264,10 +264,10 @@ public class InputInterceptor2 implements IInputEventDispatcher, PropertyListene
             long time = SystemClock.uptimeMillis();
 
             PointerCoords coords = new PointerCoords();
-            int[] mark = motionEvent.getAxes();
+            int[] axes = motionEvent.getAxes();
 
-            for (int i = 0; i < mark.length; i++) {
-                coords.setAxisValue(mark[i], motionEvent.getAxisValue(mark[i]));
+            for (int i = 0; i < axes.length; i++) {
+                coords.setAxisValue(axes[i], motionEvent.getAxisValue(axes[i]));
             }
 
             PointerProperties properties = new PointerProperties();
@@ -368,7 +368,7 @@ public class InputInterceptor2 implements IInputEventDispatcher, PropertyListene
         boolean virtualDevice = isGamepadEvent(event) || isVirtualDevice(event);
 
         if (virtualDevice) {
-            chain.remove(collector);
+            chain.remove(motionFilter);
         }
 
         chain.dispatch(event);
@@ -379,7 +379,7 @@ public class InputInterceptor2 implements IInputEventDispatcher, PropertyListene
         }
 
         if (virtualDevice) {
-            chain.pushBack(collector);
+            chain.pushBack(motionFilter);
         }
 
         return keepOn;

@@ -174,8 +174,7 @@ public class NativeInputInterceptor extends InputInterceptor {
   }
 
   private boolean checkTakingInputQueue() {
-    Object taking;
-    taking = ReflectionUtils.invokeMethod(window.getDecorView(), "willYouTakeTheInputQueue", null, null);
+    Object taking = ReflectionUtils.invokeMethod(window.getDecorView(), "willYouTakeTheInputQueue", null, null);
     // Any non-null reflective result counts as taking the queue. A failed call gives null, which
     // counts as not taking it.
     takingInputQueue = (taking != null);

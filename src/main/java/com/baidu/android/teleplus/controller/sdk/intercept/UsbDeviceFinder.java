@@ -31,19 +31,19 @@ public class UsbDeviceFinder {
     private boolean stopRequested = false;
 
     private boolean compatibleDevicePresent = false;
-    private Set seenDevices;
+    private Set<InputDevice> ignoredDevices;
     private Handler messageHandler;
 
     private Runnable queryTask;
-    private Set listeners;
+    private Set<StatusListener> listeners;
 
     public static interface StatusListener {
         public void onStatusChanged();
     }
 
     private UsbDeviceFinder() {
-        seenDevices = new HashSet();
-        listeners = new HashSet();
+        ignoredDevices = new HashSet<InputDevice>();
+        listeners = new HashSet<StatusListener>();
 
         messageHandler = new Handler() {
             @Override
@@ -101,7 +101,7 @@ public class UsbDeviceFinder {
     }
 
     private boolean isGamepad(InputDevice device) {
-        if (seenDevices.contains(device)) {
+        if (ignoredDevices.contains(device)) {
             return false;
         }
         int src = device.getSources();
@@ -158,7 +158,7 @@ public class UsbDeviceFinder {
         return matched;
     }
 
-    private void startQuery2() {
+    private void startQuery() {
         GlobalLogger.d(LOG_TAG, "startQuery()");
         stopRequested = false;
         queryThread = new Thread(queryTask);
@@ -166,7 +166,7 @@ public class UsbDeviceFinder {
     }
 
     private void stopQuery() {
-        GlobalLogger.d(LOG_TAG, "startQuery()");
+        GlobalLogger.d(LOG_TAG, "stopQuery()");
         stopRequested = true;
         queryThread.interrupt();
         queryThread = null;
@@ -174,16 +174,16 @@ public class UsbDeviceFinder {
 
     private void notifyCompatible() {
         compatibleDevicePresent = true;
-        for (Iterator iterator = listeners.iterator(); iterator.hasNext();) {
-            StatusListener listener = (StatusListener) iterator.next();
+        for (Iterator<StatusListener> iterator = listeners.iterator(); iterator.hasNext();) {
+            StatusListener listener = iterator.next();
             listener.onStatusChanged();
         }
     }
 
     private void notifyIncompatible() {
         compatibleDevicePresent = false;
-        for (Iterator iterator = listeners.iterator(); iterator.hasNext();) {
-            StatusListener listener = (StatusListener) iterator.next();
+        for (Iterator<StatusListener> iterator = listeners.iterator(); iterator.hasNext();) {
+            StatusListener listener = iterator.next();
             listener.onStatusChanged();
         }
     }
@@ -193,7 +193,7 @@ public class UsbDeviceFinder {
         for (int i = 0; i < deviceIds.length; ++i) {
             InputDevice device = InputDevice.getDevice(deviceIds[i]);
             if (!matchesUsbDevice(device)) {
-                seenDevices.add(device);
+                ignoredDevices.add(device);
             }
         }
     }
@@ -210,12 +210,12 @@ public class UsbDeviceFinder {
     }
 
     private boolean isSdkSupported() {
-        return android.os.Build.VERSION.SDK_INT >= 19;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
     }
 
     public void addListener(StatusListener listener) {
         if (listeners.isEmpty() && listener != null) {
-            startQuery2();
+            startQuery();
         }
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);

@@ -152,7 +152,6 @@ public class EventChain {
     private ChainLink removeTail() {
         ChainLink tail = this.tail;
         if (tail != null) {
-            tail = this.tail;
             ChainLink prev = this.tail.prev;
             if (prev == null) {
                 this.tail = this.head = null;

@@ -8,24 +8,17 @@ import com.baidu.android.teleplus.controller.sdk.intercept.chain.EventChain.Chai
 
 public class InterceptLink extends ChainLink {
 
-    public InterceptLink() {
-        super();
-    }
-
     public InputEvent intercept(InputEvent iEvent){
         InputEvent newEvent = KeyRemapper.getInstance().filter(iEvent);
         // Only a new MotionEvent from the remapper is recycled. The callback fires after
         // downstream links finish, so they must not keep the event.
         if(newEvent != iEvent && (newEvent instanceof MotionEvent)){
-
-            // for generated event, save it an recycle after it is handled
-            final InputEvent result = newEvent;
             // set a one-shot callback which is called after this link forwards the chain
-            // to recycle the result object
+            // to recycle the generated event
             setOneShotCallback(new Runnable() {
                 @Override
                 public void run() {
-                   ((MotionEvent)result).recycle() ;
+                   ((MotionEvent) newEvent).recycle();
                 }
                 
             });
