@@ -31,10 +31,10 @@ public class ControllerService extends IControllerService.ControllerServiceStub 
 	public static final int INVALID_ID = -1;
 	private int nextControllerId;
 	private Handler handler;
-	private SparseArray controllers;	
-	private Set activeControllers;
-	private Set pausedControllers;
-	private Map driverStates;
+	private SparseArray<ControllerRecord> controllers;	
+	private Set<Integer> activeControllers;
+	private Set<Integer> pausedControllers;
+	private Map<IDriver, InputState> driverStates;
 	
 	private static class ControllerRecord {
 		IDriver driver;
@@ -47,10 +47,10 @@ public class ControllerService extends IControllerService.ControllerServiceStub 
 		super();
 		nextControllerId = 1;
 		handler = new Handler();
-		controllers = new SparseArray();
-		activeControllers = new HashSet();
-		pausedControllers = new HashSet();
-		driverStates = new HashMap();
+		controllers = new SparseArray<ControllerRecord>();
+		activeControllers = new HashSet<Integer>();
+		pausedControllers = new HashSet<Integer>();
+		driverStates = new HashMap<IDriver, InputState>();
 	}
 	
 	private int registerController(IControllerListener listener) throws RemoteException {
@@ -68,7 +68,7 @@ public class ControllerService extends IControllerService.ControllerServiceStub 
 	
 	private IDriver attachDriver(int controllerId, boolean autoAttach) {
 		LogEx.d("sdk", "attach:" + controllerId + ", force:" + autoAttach);
-		ControllerRecord controller = (ControllerRecord)controllers.get(controllerId);
+		ControllerRecord controller = controllers.get(controllerId);
 		IDriver driver = null;
 		if (controller != null && !controller.attached) {
 			// This passes the driver the record held before, which is null on its first attach. A
@@ -179,7 +179,7 @@ public class ControllerService extends IControllerService.ControllerServiceStub 
 	
 	private IDriver detachDriver(int controllerId) {
 		LogEx.d("sdk","detach " + controllerId);
-		ControllerRecord controller = (ControllerRecord)controllers.get(controllerId);
+		ControllerRecord controller = controllers.get(controllerId);
 		IDriver driver = null;
 		// Only an attached record yields a driver. The driver's id is reset and it goes back to
 		// the pending pool, but the record keeps the reference so the next attach can offer it to
@@ -199,7 +199,7 @@ public class ControllerService extends IControllerService.ControllerServiceStub 
 	@Override
 	public void setListener(int controllerId, IControllerListener listener) {
 		LogEx.d("sdk","register listener for controller id:" + controllerId);
-		ControllerRecord controller = (ControllerRecord)controllers.get(controllerId);
+		ControllerRecord controller = controllers.get(controllerId);
 		if (controller != null) controller.listener = listener;
 	}
 
@@ -207,7 +207,7 @@ public class ControllerService extends IControllerService.ControllerServiceStub 
 	public void removeListener(int controllerId,
 			IControllerListener removeNullListener) {
 		LogEx.d("sdk","unregister listener for controller id:" + controllerId);
-		ControllerRecord controller = (ControllerRecord)controllers.get(controllerId);
+		ControllerRecord controller = controllers.get(controllerId);
 		if (controller != null) controller.listener = null;
 	}
 	
@@ -241,7 +241,7 @@ public class ControllerService extends IControllerService.ControllerServiceStub 
 		 int controllerId;
 		 try {
 			 controllerId = registerController(listener);
-			 ControllerRecord controller = (ControllerRecord)controllers.get(controllerId);
+			 ControllerRecord controller = controllers.get(controllerId);
 			 if (controller != null && listener != null) {
 				// A death monitor is linked only for a non-null listener. Records created through
 				// getStatus() have none.
@@ -265,7 +265,7 @@ public class ControllerService extends IControllerService.ControllerServiceStub 
 		if (driver != null) {
 			driver.pause();
 		}
-		ControllerRecord controller = (ControllerRecord)controllers.get(controllerId);
+		ControllerRecord controller = controllers.get(controllerId);
 		controllers.remove(controllerId);
 		activeControllers.remove(Integer.valueOf(controllerId));
 		pausedControllers.remove(Integer.valueOf(controllerId));
@@ -280,7 +280,7 @@ public class ControllerService extends IControllerService.ControllerServiceStub 
 	@Override
 	public int getValue(int controllerId, int key) {
 		int ret = -1;
-		ControllerRecord controller = (ControllerRecord)controllers.get(controllerId);
+		ControllerRecord controller = controllers.get(controllerId);
 		if (controller != null && controller.attached) {
 			IDriver driver = controller.driver;
 	        if (driver == null) {
@@ -292,7 +292,7 @@ public class ControllerService extends IControllerService.ControllerServiceStub 
 	        }
 	        
 	        // key values
-	        SparseIntArray value = (SparseIntArray)state.values.get(4096);
+	        SparseIntArray value = state.values.get(4096);
 	        if (value == null) {
 	        	return ret;
 	        }
@@ -311,7 +311,7 @@ public class ControllerService extends IControllerService.ControllerServiceStub 
 		for (int i=0; i<controllers.size(); ++i) {
 			try {
 				LogEx.d("sdk", "refreshGamepadStatus():"+"i="+i);
-				ControllerRecord controller = (ControllerRecord)controllers.valueAt(i);
+				ControllerRecord controller = controllers.valueAt(i);
 				int controllerId = controllers.keyAt(i);
 				if (controller != null && controller.listener != null
 						&& !pausedControllers.contains(controllerId)) {
@@ -334,16 +334,16 @@ public class ControllerService extends IControllerService.ControllerServiceStub 
 		driver.setListener(this);
 		driverStates.put(driver, state);
 		// notify active controller that a driver is available
-		Set controllers = activeControllers;
+		Set<Integer> waitingControllers = activeControllers;
 		LogEx.d("sdk", "active controllers:" + activeControllers.size());
 		// The set is swapped for a fresh one before the loop because resume() adds any controller
 		// that still gets no driver back to activeControllers. Iterating the old set keeps those
 		// re-adds out of the set being walked, so controllers left without a driver simply wait
 		// for the next onDriverAdded.
-		activeControllers = new HashSet();
-		Iterator it = controllers.iterator();
+		activeControllers = new HashSet<Integer>();
+		Iterator<Integer> it = waitingControllers.iterator();
 		while (it.hasNext()) {
-			Integer i = (Integer)it.next();
+			Integer i = it.next();
 			it.remove();
 			try {
 				resume(i);
@@ -376,7 +376,7 @@ public class ControllerService extends IControllerService.ControllerServiceStub 
 	public void onStateChanged(IDriver driver, ConnectState state) {
 		// A pending driver's id matches no record, so its state changes are not reported.
 		int controllerId = driver.getId();
-		ControllerRecord controller = (ControllerRecord)controllers.get(controllerId);
+		ControllerRecord controller = controllers.get(controllerId);
 		if (controller != null && controller.listener != null) {
 			int value = mapConnectState(state);
 			try {
@@ -391,10 +391,10 @@ public class ControllerService extends IControllerService.ControllerServiceStub 
 	@Override
 	public void onInputChanged(IDriver driver, InputState state) {
 		LogEx.d("sdk", "============== onInputStateUpdate ====");
-		InputState old = (InputState)driverStates.get(driver);
+		InputState old = driverStates.get(driver);
 		EventListener eventListener = null;
 		int controllerId = driver.getId();
-		ControllerRecord controller = (ControllerRecord)controllers.get(controllerId);
+		ControllerRecord controller = controllers.get(controllerId);
 		if (controller != null && controller.listener != null) {
 			eventListener = new ListenerForwarder(controllerId, controller.listener);
 			
@@ -425,11 +425,11 @@ public class ControllerService extends IControllerService.ControllerServiceStub 
 				type = 8192;
 				break;
 			}
-			value = (SparseIntArray)state.values.get(type);
+			value = state.values.get(type);
 			if (value == null) {
 				continue;
 			}
-			oldValue = (SparseIntArray)old.values.get(type);
+			oldValue = old.values.get(type);
 			if (oldValue == null) {
 				// The per-type map of last values is created on first use, sized to the incoming
 				// batch.
@@ -460,7 +460,7 @@ public class ControllerService extends IControllerService.ControllerServiceStub 
 	@Override
 	public float getRatio(int controllerId, int axis) {
 		float ret = 0f;
-		ControllerRecord controller = (ControllerRecord)controllers.get(controllerId);
+		ControllerRecord controller = controllers.get(controllerId);
 		if (controller != null && controller.attached) {
 			IDriver driver = controller.driver;
 	        if (driver == null) {
@@ -472,7 +472,7 @@ public class ControllerService extends IControllerService.ControllerServiceStub 
 	        }
 	        
 	        // axis values
-	        SparseIntArray value = (SparseIntArray)state.values.get(8192);
+	        SparseIntArray value = state.values.get(8192);
 	        if (value == null) {
 	        	return ret;
 	        }
@@ -488,7 +488,7 @@ public class ControllerService extends IControllerService.ControllerServiceStub 
 	@Override
 	public int getCount(int controllerId, int which) {
 		int ret = -1;
-		ControllerRecord controller = (ControllerRecord)controllers.get(controllerId);
+		ControllerRecord controller = controllers.get(controllerId);
 		if (controller != null && controller.attached) {
 			IDriver driver = controller.driver;
 	        if (driver == null) {

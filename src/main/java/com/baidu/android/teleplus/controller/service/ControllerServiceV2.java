@@ -39,8 +39,8 @@ public class ControllerServiceV2 extends IControllerService2.ControllerService2S
 
 	private int nextControllerId = FIRST_ID;
 	// Both are read on binder threads while drivers and clients come and go on others.
-	private Map driverStates = new ConcurrentHashMap();
-	private Map clients = new ConcurrentHashMap();
+	private Map<IDriver, InputState> driverStates = new ConcurrentHashMap<IDriver, InputState>();
+	private Map<IBinder, ClientRecord> clients = new ConcurrentHashMap<IBinder, ClientRecord>();
 	
 	/**
 	 * CONNECTED 1, CONNECTING 2, PAUSED 3, RESUMED 4, DISCONNECTED and CONNECT_FATAL_ERROR 0,
@@ -88,9 +88,9 @@ public class ControllerServiceV2 extends IControllerService2.ControllerService2S
 	}
 	
 	private void notifyControllerNum() {
-		Iterator it = clients.values().iterator();
+		Iterator<ClientRecord> it = clients.values().iterator();
 		while (it.hasNext()) {
-			ClientRecord client = (ClientRecord)it.next();
+			ClientRecord client = it.next();
 			try {
 				client.listener.onMessage(ControllerProp.PROP.CONTROLLER_NUM.ordinal(),
 						getProperty(ControllerProp.PROP.CONTROLLER_NUM.ordinal()));
@@ -117,10 +117,10 @@ public class ControllerServiceV2 extends IControllerService2.ControllerService2S
 		Logger.debug("destroy with next controller id: " + nextControllerId
 				+ ", clients left: " + clients.size());
 		// iterate over a copy, removeListener() modifies clients
-		Iterator it = new ArrayList(clients.values()).iterator();
+		Iterator<ClientRecord> it = new ArrayList<ClientRecord>(clients.values()).iterator();
 		try {
 			while (it.hasNext()) {
-				ClientRecord client = (ClientRecord)it.next();
+				ClientRecord client = it.next();
 				removeListener(client.listener);
 			}
 		} catch (RemoteException e) {}
@@ -163,9 +163,9 @@ public class ControllerServiceV2 extends IControllerService2.ControllerService2S
 		int controllerId = driver.getId();
 		int value = mapConnectState(state);
 		Logger.debug(String.format("connect state changed, controller:%d, state:%s", controllerId, state.toString()));
-		Iterator it = clients.values().iterator();
+		Iterator<ClientRecord> it = clients.values().iterator();
 		while (it.hasNext()) {
-			ClientRecord client = (ClientRecord)it.next();
+			ClientRecord client = it.next();
 			try {
 				client.listener.onStateChanged(new StateEvent(SystemClock.uptimeMillis(),
 						controllerId, 1, value));
@@ -179,7 +179,7 @@ public class ControllerServiceV2 extends IControllerService2.ControllerService2S
 	public void onInputChanged(IDriver driver, IDeviceListener.InputState state) {
 		int controllerId = driver.getId();
 		Logger.debug("============== onInputStateUpdate, controller " + controllerId);
-		InputState old = (InputState)driverStates.get(driver);
+		InputState old = driverStates.get(driver);
 		
 		EventBatch events = new EventBatch();
 		events.setTimestamp(SystemClock.uptimeMillis());
@@ -198,11 +198,11 @@ public class ControllerServiceV2 extends IControllerService2.ControllerService2S
 				type = 8192;
 				break;
 			}
-			value = (SparseIntArray)state.values.get(type);
+			value = state.values.get(type);
 			if (value == null) {
 				continue;
 			}
-			oldValue = (SparseIntArray)old.values.get(type);
+			oldValue = old.values.get(type);
 			if (oldValue == null) {
 				oldValue = new SparseIntArray(value.size());
 				old.values.put(type, oldValue);
@@ -231,9 +231,9 @@ public class ControllerServiceV2 extends IControllerService2.ControllerService2S
 			eventListener.onKeys(events);
 			eventListener.onAxes(events);
 		} else {
-			Iterator it = clients.values().iterator();
+			Iterator<ClientRecord> it = clients.values().iterator();
 			while (it.hasNext()) {
-				ClientRecord client = (ClientRecord)it.next();
+				ClientRecord client = it.next();
 				EventListener eventListener = new ListenerForwarder(controllerId, client.listener);
 				eventListener.onKeys(events);
 				eventListener.onAxes(events);
@@ -245,9 +245,9 @@ public class ControllerServiceV2 extends IControllerService2.ControllerService2S
 	 * The added driver that carries this controller id, or null.
 	 */
 	private IDriver findDriver(int controllerId) {
-		Iterator it = driverStates.keySet().iterator();
+		Iterator<IDriver> it = driverStates.keySet().iterator();
 		while (it.hasNext()) {
-			IDriver driver = (IDriver)it.next();
+			IDriver driver = it.next();
 			if (driver.getId() == controllerId) {
 				return driver;
 			}
@@ -261,7 +261,7 @@ public class ControllerServiceV2 extends IControllerService2.ControllerService2S
 	private SparseIntArray findValues(int controllerId, int type) {
 		IDriver driver = findDriver(controllerId);
 		IDeviceListener.InputState state = driver != null ? driver.getInputState() : null;
-		return state != null ? (SparseIntArray)state.values.get(type) : null;
+		return state != null ? state.values.get(type) : null;
 	}
 
 	@Override
@@ -311,7 +311,7 @@ public class ControllerServiceV2 extends IControllerService2.ControllerService2S
         IBinder binder = listener.asBinder();
         Logger.debug("unregisterListener: binder is " + binder);
         // remove() returns the record only once, so a second call for the same binder just logs.
-        ClientRecord client = (ClientRecord)clients.remove(binder);
+        ClientRecord client = clients.remove(binder);
         if (client != null) {
         	ListenerDeathMonitor watcher = client.linkWatcher;
         	if (watcher != null) {

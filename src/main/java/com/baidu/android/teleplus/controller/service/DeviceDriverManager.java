@@ -43,13 +43,13 @@ public class DeviceDriverManager implements DeviceListener {
     private Handler handler;
 
     private volatile boolean initialized = false;
-    private HashMap driverClassNames;// such as <type,driverName>
-    private HashMap driversByDevice;
+    private HashMap<String, String> driverClassNames;// such as <type,driverName>
+    private HashMap<Object, IDriver> driversByDevice;
 
     /**
      * Drivers that have been created but not yet claimed through takePendingDriver, oldest first.
      */
-    private List pendingDrivers;
+    private List<IDriver> pendingDrivers;
 
     private DriverListener listener;
 
@@ -66,13 +66,13 @@ public class DeviceDriverManager implements DeviceListener {
      */
     private IDriver createDriver(String type) {
         IDriver driver = null;
-        String className = (String) driverClassNames.get(type);
+        String className = driverClassNames.get(type);
         if (className != null) {
             try {
                 LogEx.d("sdk", "loading internal: " + className);
-                Class driverClass = Class.forName(className);
+                Class<?> driverClass = Class.forName(className);
                 if (driverClass != null) {
-                    Constructor constructor = driverClass.getConstructor();
+                    Constructor<?> constructor = driverClass.getConstructor();
                     if (constructor != null) {
                         driver = (IDriver) constructor.newInstance();
                     }
@@ -210,14 +210,14 @@ public class DeviceDriverManager implements DeviceListener {
             if (preferred != null && pendingDrivers.remove(preferred)) {
                 driver = preferred;
             } else if (force) {
-                driver = (IDriver) pendingDrivers.remove(0);
+                driver = pendingDrivers.remove(0);
             }
         }
         return driver;
     }
 
     public IDriver getDriver(Object device) {
-        return (IDriver) driversByDevice.get(device);
+        return driversByDevice.get(device);
     }
 
     public void setListener(DriverListener listener) {
@@ -272,12 +272,12 @@ public class DeviceDriverManager implements DeviceListener {
 
             this.handler = handler;
             this.context = context;
-            pendingDrivers = new ArrayList();
-            driverClassNames = new HashMap();
+            pendingDrivers = new ArrayList<IDriver>();
+            driverClassNames = new HashMap<String, String>();
             driverClassNames.put("virtual", VirtualDriver.class.getName());
             driverClassNames.put("sharpnow",
                     com.baidu.android.teleplus.controller.driver.net.VirtualDriver.class.getName());
-            driversByDevice = new HashMap();
+            driversByDevice = new HashMap<Object, IDriver>();
 
             try {
                 VirtualGamepadSniffer.getInstance().start(
@@ -368,7 +368,7 @@ public class DeviceDriverManager implements DeviceListener {
     @Override
     public void onDeviceDetached(Object device) {
         LogEx.d("sdk", "device detached");
-        final IDriver driver = (IDriver) driversByDevice.remove(device);
+        final IDriver driver = driversByDevice.remove(device);
         if (driver != null) {
             driver.disconnect();
             if (listener != null) {

@@ -30,11 +30,11 @@ public class DriverEvents {
         }
 
         public int getCode() {
-            return (Integer) this.getKey();
+            return this.getKey();
         }
 
         public int getValue2() {
-            return (Integer) this.getValue();
+            return this.getValue();
         }
     }
 
@@ -50,15 +50,15 @@ public class DriverEvents {
         }
 
         public int getCode() {
-            return ((EventEntry) this.getKey()).getCode();
+            return this.getKey().getCode();
         }
 
         public int getValue3() {
-            return ((EventEntry) this.getKey()).getValue2();
+            return this.getKey().getValue2();
         }
 
         public float getWeight() {
-            return (Float) this.getValue();
+            return this.getValue();
         }
     }
 
@@ -68,12 +68,12 @@ public class DriverEvents {
      */
     public static class EventBatch {
         private long timestamp;
-        private ArrayList keys;
-        private ArrayList axes;
+        private ArrayList<EventEntry> keys;
+        private ArrayList<FloatEventEntry> axes;
 
         public EventBatch() {
-            keys = new ArrayList();
-            axes = new ArrayList();
+            keys = new ArrayList<EventEntry>();
+            axes = new ArrayList<FloatEventEntry>();
         }
 
         public void addKey(int code, int value2) {
@@ -111,9 +111,8 @@ public class DriverEvents {
         public void onKeys(EventBatch batch) {
             if (listener != null) {
                 try {
-                    ArrayList keys = batch.keys;
-                    for (Object _key : keys) {
-                        EventEntry key = (EventEntry) _key;
+                    ArrayList<EventEntry> keys = batch.keys;
+                    for (EventEntry key : keys) {
                         listener.onKeyEvent(new ControllerKeyEvent(batch.timestamp,
                                 id, key.getCode(), key.getValue2()));
                     }
@@ -129,14 +128,14 @@ public class DriverEvents {
          */
         public void onAxes(EventBatch batch) {
             if (listener != null) {
-                ArrayList axes = batch.axes;
+                ArrayList<FloatEventEntry> axes = batch.axes;
                 int axisCount = axes.size();
                 if (axisCount > 0) {
                     int[] codes = new int[axisCount];
                     float[] values = new float[axisCount];
                     for (int i = 0; i < axisCount; i++) {
-                        codes[i] = ((FloatEventEntry) axes.get(i)).getCode();
-                        values[i] = ((FloatEventEntry) axes.get(i)).getWeight();
+                        codes[i] = axes.get(i).getCode();
+                        values[i] = axes.get(i).getWeight();
                     }
                     try {
                         listener.onMotionEvent(new ControllerMotionEvent(
@@ -176,10 +175,9 @@ public class DriverEvents {
          * injected before the failure.
          */
         public void onKeys(EventBatch batch) {
-            ArrayList keys = batch.keys;
+            ArrayList<EventEntry> keys = batch.keys;
             try {
-                for (Object _key : keys) {
-                    EventEntry key = (EventEntry) _key;
+                for (EventEntry key : keys) {
                     VirtualTouchController.getInstance().sendButton(
                             driver.getDevice(), key.getCode(), key.getValue2());
                 }
@@ -194,12 +192,12 @@ public class DriverEvents {
          * passes the whole batch downstream.
          */
         public void onAxes(EventBatch batch) {
-            ArrayList axes = batch.axes;
+            ArrayList<FloatEventEntry> axes = batch.axes;
             int axisCount = axes.size();
             try {
                 for (int i = 0; i < axisCount; i++) {
-                    int axisId = ((FloatEventEntry) axes.get(i)).getCode();
-                    int axisValue = ((FloatEventEntry) axes.get(i)).getValue3();
+                    int axisId = axes.get(i).getCode();
+                    int axisValue = axes.get(i).getValue3();
                     VirtualTouchController.getInstance().sendAxisValue(
                             driver.getDevice(), axisId, axisValue);
                 }

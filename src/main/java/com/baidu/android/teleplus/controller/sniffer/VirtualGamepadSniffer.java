@@ -81,7 +81,7 @@ public class VirtualGamepadSniffer implements Sniffer {
     private boolean started;
     private Context context;
     private Handler mainHandler;
-    private Map clients = new HashMap();
+    private Map<String, VirtualDevice> clients = new HashMap<String, VirtualDevice>();
 
     /**
      * After stop() has nulled mainHandler, later network events are ignored. Events are never
@@ -196,7 +196,7 @@ public class VirtualGamepadSniffer implements Sniffer {
                 handleSniffed(virtualDevice);
             }
         } else if (status == 0) {
-            VirtualDevice virtualDevice = (VirtualDevice) clients.get(id);
+            VirtualDevice virtualDevice = clients.get(id);
             if (virtualDevice != null) {
                 // The listener is notified before the entry is removed and its evdev device
                 // released.
@@ -216,7 +216,7 @@ public class VirtualGamepadSniffer implements Sniffer {
      * dropped. Categories 1 and 2 are input, 3 is control, and anything else goes to handleIdle.
      */
     private void dispatchRequest(final String id, final GamepadSdkProto.GamepadRequest req) {
-        VirtualDevice virtualDevice = (VirtualDevice) clients.get(id);
+        VirtualDevice virtualDevice = clients.get(id);
         if (virtualDevice != null) {
             VirtualDriver driver = (VirtualDriver) DeviceDriverManager.getInstance().getDriver(
                     virtualDevice);
@@ -255,8 +255,8 @@ public class VirtualGamepadSniffer implements Sniffer {
     public boolean stop(Context context) {
         if (started == true) {
             // connected clients are removed as if they had left, releasing their evdev devices
-            for (Object id : clients.keySet().toArray()) {
-                onClientStatusChanged((String) id, 0);
+            for (String id : clients.keySet().toArray(new String[0])) {
+                onClientStatusChanged(id, 0);
             }
             commHandler.sendMessageAtFrontOfQueue(commHandler.obtainMessage(MSG_STOP));
             commHandler = null;

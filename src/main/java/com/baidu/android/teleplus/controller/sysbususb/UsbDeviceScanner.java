@@ -14,7 +14,7 @@ import java.util.HashMap;
 public class UsbDeviceScanner {
     final String className = this.getClass().getName();
 
-    private HashMap devices = new HashMap();
+    private HashMap<String, SysBusUsbDevice> devices = new HashMap<String, SysBusUsbDevice>();
 
     private final static String USB_DEVICES_PATH = "/sys/bus/usb/devices/";
 
@@ -106,7 +106,7 @@ public class UsbDeviceScanner {
      * Rescans on every call and returns the same map instance. The next call clears and refills
      * that map.
      */
-    public HashMap getDevices() {
+    public HashMap<String, SysBusUsbDevice> getDevices() {
         scanDirectory(USB_DEVICES_PATH);
 
         return devices;

@@ -19,7 +19,7 @@ public class ReflectionUtils {
 
         if ((object != null) && (name != null)) {
             try {
-                Class cls = object.getClass();
+                Class<?> cls = object.getClass();
                 Field f = cls.getDeclaredField(name);
                 f.setAccessible(true);
                 field = f.get(object);
@@ -40,12 +40,12 @@ public class ReflectionUtils {
      * Superclass methods are not found. An exception thrown by the invoked method is swallowed and
      * yields null.
      */
-    public static Object invokeMethod(Object object, String name, Class[] paramTypes,
+    public static Object invokeMethod(Object object, String name, Class<?>[] paramTypes,
             Object[] params) {
         Object res = null;
         if (object != null) {
             try {
-                Class cls = object.getClass();
+                Class<?> cls = object.getClass();
                 Method method = cls.getDeclaredMethod(name, paramTypes);
                 method.setAccessible(true);
                 res = method.invoke(object, params);
@@ -69,10 +69,10 @@ public class ReflectionUtils {
      * must be declared on that class itself.
      */
     public static Object invokeStaticMethod(String className, String methodName,
-            Class[] paramTypes, Object[] params) {
+            Class<?>[] paramTypes, Object[] params) {
         Object res = null;
         try {
-            Class cls = Class.forName(className);
+            Class<?> cls = Class.forName(className);
             Method method = cls.getDeclaredMethod(methodName, paramTypes);
             method.setAccessible(true);
             res = method.invoke(null, params);

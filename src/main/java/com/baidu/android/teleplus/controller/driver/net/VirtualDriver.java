@@ -185,7 +185,7 @@ public class VirtualDriver implements IDriver {
                 }
                 listener.onInputChanged(this, inputState);
             } catch (InvalidProtocolBufferException e) {
-                Logger.warn(ExceptionFormatter.format((Throwable) e));
+                Logger.warn(ExceptionFormatter.format(e));
             }
         }
 

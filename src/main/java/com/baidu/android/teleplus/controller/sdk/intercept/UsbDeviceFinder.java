@@ -128,7 +128,7 @@ public class UsbDeviceFinder {
     @SuppressLint("NewApi")
     private boolean matchesUsbDevice(InputDevice device) {
         boolean matched = false;
-        HashMap devices = new UsbDeviceScanner().getDevices();
+        HashMap<String, SysBusUsbDevice> devices = new UsbDeviceScanner().getDevices();
 
         int vid = 0;
         int pid = 0;
@@ -138,8 +138,8 @@ public class UsbDeviceFinder {
         }
         String devName = device.getName();
 
-        for (Iterator iterator = devices.values().iterator(); iterator.hasNext();) {
-            SysBusUsbDevice usbDevice = (SysBusUsbDevice) iterator.next();
+        for (Iterator<SysBusUsbDevice> iterator = devices.values().iterator(); iterator.hasNext();) {
+            SysBusUsbDevice usbDevice = iterator.next();
             if (isSdkSupported() && vid == Integer.parseInt(usbDevice.getVendorId(), 16)
                     && pid == Integer.parseInt(usbDevice.getProductId(), 16)) {
                 matched = true;
