@@ -15,8 +15,8 @@ public interface IDeviceListener {
 
     public static class InputState implements Cloneable {
         public static final int NONE = -1;
-        public static final int DEFAULT_BASE = 0x1000;
-        public static final int KEY_BASE = 0x2000;
+        public static final int BUTTON_BASE = 0x1000;
+        public static final int AXIS_BASE = 0x2000;
         public static final int JOYSTICK_BASE = 0x3000;
         public SparseArray<SparseIntArray> values = new SparseArray<SparseIntArray>();
 

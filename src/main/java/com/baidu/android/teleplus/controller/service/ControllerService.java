@@ -5,6 +5,7 @@ import android.os.RemoteException;
 import android.os.SystemClock;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
+import android.view.MotionEvent;
 
 import com.baidu.android.teleplus.controller.driver.IDeviceListener;
 import com.baidu.android.teleplus.controller.driver.IDriver;
@@ -87,20 +88,20 @@ public class ControllerService extends IControllerService.ControllerServiceStub 
 	}
 	
 	/**
-	 * Input is expected in 0..255. Axes 17, 18, 22 and 23 map to 0..1 (51 -> 0.2). Axes 15 and 16
-	 * pass through unchanged. Every other axis is centred, so 0 -> -1, 127 and 128 -> 0, and 255
+	 * Input is expected in 0..255. The trigger, gas and brake axes map to 0..1 (51 -> 0.2). The hat
+	 * axes pass through unchanged. Every other axis is centred, so 0 -> -1, 127 and 128 -> 0, and 255
 	 * -> 1.
 	 */
 	private float normalizeAxis(int axis, int in) {
         switch (axis) {
-        case 17:
-        case 18:
-        case 22:
-        case 23:
+        case MotionEvent.AXIS_LTRIGGER:
+        case MotionEvent.AXIS_RTRIGGER:
+        case MotionEvent.AXIS_GAS:
+        case MotionEvent.AXIS_BRAKE:
         	//(0, 255) to (0, 1)
         	return in / 255f;
-        case 15:
-        case 16:
+        case MotionEvent.AXIS_HAT_X:
+        case MotionEvent.AXIS_HAT_Y:
         	return in;
         default:
         	//(0, 255) to (-1, 1)
@@ -292,7 +293,7 @@ public class ControllerService extends IControllerService.ControllerServiceStub 
 	        }
 	        
 	        // key values
-	        SparseIntArray value = state.values.get(4096);
+	        SparseIntArray value = state.values.get(InputState.BUTTON_BASE);
 	        if (value == null) {
 	        	return ret;
 	        }
@@ -418,11 +419,11 @@ public class ControllerService extends IControllerService.ControllerServiceStub 
 			switch (i) {
 			case 0:
 				//key event
-				type = 4096;
+				type = InputState.BUTTON_BASE;
 				break;
 			case 1:
 				//axis motion
-				type = 8192;
+				type = InputState.AXIS_BASE;
 				break;
 			}
 			value = state.values.get(type);
@@ -444,7 +445,7 @@ public class ControllerService extends IControllerService.ControllerServiceStub 
 				// unless its value is -1. For example, a first report of value 0 compares 0
 				// against -1 and emits an event.
 				if (oldValue.get(key, INVALID_ID) != val) {
-					if (type == 8192) {
+					if (type == InputState.AXIS_BASE) {
 						events.addAxis(key, val, normalizeAxis(key, val));
 					} else {
 						events.addKey(key, val);
@@ -472,7 +473,7 @@ public class ControllerService extends IControllerService.ControllerServiceStub 
 	        }
 	        
 	        // axis values
-	        SparseIntArray value = state.values.get(8192);
+	        SparseIntArray value = state.values.get(InputState.AXIS_BASE);
 	        if (value == null) {
 	        	return ret;
 	        }

@@ -4,6 +4,7 @@ import android.os.IBinder;
 import android.os.RemoteException;
 import android.os.SystemClock;
 import android.util.SparseIntArray;
+import android.view.MotionEvent;
 
 import com.baidu.android.teleplus.controller.driver.IDeviceListener;
 import com.baidu.android.teleplus.controller.driver.IDriver;
@@ -60,19 +61,19 @@ public class ControllerServiceV2 extends IControllerService2.ControllerService2S
 	}
 	
 	/**
-	 * Input 0..255. Axes 17, 18, 22 and 23 map to 0..1, axes 15 and 16 pass through, and the rest
-	 * centre at 127/128 (0 -> -1, 255 -> 1).
+	 * Input 0..255. The trigger, gas and brake axes map to 0..1, the hat axes pass through, and the
+	 * rest centre at 127/128 (0 -> -1, 255 -> 1).
 	 */
 	private float normalizeAxis(int axis, int in) {
         switch (axis) {
-        case 17:
-        case 18:
-        case 22:
-        case 23:
+        case MotionEvent.AXIS_LTRIGGER:
+        case MotionEvent.AXIS_RTRIGGER:
+        case MotionEvent.AXIS_GAS:
+        case MotionEvent.AXIS_BRAKE:
         	//(0, 255) to (0, 1)
         	return in / 255f;
-        case 15:
-        case 16:
+        case MotionEvent.AXIS_HAT_X:
+        case MotionEvent.AXIS_HAT_Y:
         	return in;
         default:
         	//(0, 255) to (-1, 1)
@@ -191,11 +192,11 @@ public class ControllerServiceV2 extends IControllerService2.ControllerService2S
 			switch (i) {
 			case 0:
 				//key event
-				type = 4096;
+				type = InputState.BUTTON_BASE;
 				break;
 			case 1:
 				//axis motion
-				type = 8192;
+				type = InputState.AXIS_BASE;
 				break;
 			}
 			value = state.values.get(type);
@@ -214,7 +215,7 @@ public class ControllerServiceV2 extends IControllerService2.ControllerService2S
 				// An unseen key defaults to INVALID_ID, so its first report counts as a change
 				// unless its value is -1.
 				if (oldValue.get(key, INVALID_ID) != val) {
-					if (type == 8192) {
+					if (type == InputState.AXIS_BASE) {
 						events.addAxis(key, val, normalizeAxis(key, val));
 					} else {
 						events.addKey(key, val);
@@ -256,7 +257,7 @@ public class ControllerServiceV2 extends IControllerService2.ControllerService2S
 	}
 
 	/**
-	 * The driver's input values of one type (4096 keys, 8192 axes), or null.
+	 * The driver's input values of one type (BUTTON_BASE keys, AXIS_BASE axes), or null.
 	 */
 	private SparseIntArray findValues(int controllerId, int type) {
 		IDriver driver = findDriver(controllerId);
@@ -266,14 +267,14 @@ public class ControllerServiceV2 extends IControllerService2.ControllerService2S
 
 	@Override
 	public int getValue(int controllerId, int key) {
-		SparseIntArray value = findValues(controllerId, 4096);
+		SparseIntArray value = findValues(controllerId, InputState.BUTTON_BASE);
 		// An unknown controller or a key the driver has not reported gives -1.
 		return value != null ? value.get(key, -1) : -1;
 	}
 
 	@Override
 	public float getRatio(int controllerId, int axis) {
-		SparseIntArray value = findValues(controllerId, 8192);
+		SparseIntArray value = findValues(controllerId, InputState.AXIS_BASE);
 		int raw = value != null ? value.get(axis, INVALID_ID) : INVALID_ID;
 		// An unknown controller or a missing axis gives 0.
 		return raw != INVALID_ID ? normalizeAxis(axis, raw) : 0f;

@@ -1,6 +1,7 @@
 package com.baidu.android.teleplus.controller.service;
 
 import android.content.Context;
+import android.hardware.usb.UsbConstants;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbManager;
@@ -108,14 +109,14 @@ public class DeviceDriverManager implements DeviceListener {
                         // 0x0409 is the USB language ID for US English.
                         int langId = 0x0409;
                         // GET_DESCRIPTOR requests for string descriptors
-                        int length = connection.controlTransfer(0x80, 6,
+                        int length = connection.controlTransfer(UsbConstants.USB_DIR_IN, 6,
                                 (3 << 8) | mi, langId, tmp, tmp.length, 0);
                         // A string descriptor starts with a length byte and a type byte, so the
                         // text begins at offset 2. For example, a returned length of 18 gives 16
                         // bytes, which is eight UTF-16 characters. A failed transfer returns a
                         // negative length and leaves the string empty.
                         manufacturer = length > 2 ? new String(tmp, 2, length - 2, "UTF-16LE") : "";
-                        length = connection.controlTransfer(0x80, 6,
+                        length = connection.controlTransfer(UsbConstants.USB_DIR_IN, 6,
                                 (3 << 8) | si, langId, tmp, tmp.length, 0);
                         product = length > 2 ? new String(tmp, 2, length - 2, "UTF-16LE") : "";
                         serial = connection.getSerial();

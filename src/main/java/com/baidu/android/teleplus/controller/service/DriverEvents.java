@@ -1,6 +1,7 @@
 package com.baidu.android.teleplus.controller.service;
 
 import android.os.RemoteException;
+import android.view.MotionEvent;
 
 import com.baidu.android.teleplus.controller.driver.virtual.DeviceHolder;
 import com.baidu.android.teleplus.controller.evdev.VirtualTouchController;
@@ -140,7 +141,7 @@ public class DriverEvents {
                     try {
                         listener.onMotionEvent(new ControllerMotionEvent(
                                 batch.timestamp, id, codes, values,
-                                new int[] { 0, 1 }, new float[] { 0, 0 }));
+                                new int[] { MotionEvent.AXIS_X, MotionEvent.AXIS_Y }, new float[] { 0, 0 }));
                     } catch (RemoteException e) {
                         Logger.warn(ExceptionFormatter.format(e));
                     }

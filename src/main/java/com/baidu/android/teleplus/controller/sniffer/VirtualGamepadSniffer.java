@@ -61,7 +61,8 @@ public class VirtualGamepadSniffer implements Sniffer {
             switch (msg.what) {
             case MSG_START:
                 Logger.debug("MSG_START_COMM_MGR");
-                NetworkManager.getInstance().addListenerWithFlags(commListener, (byte) 3);
+                NetworkManager.getInstance().addListenerWithFlags(commListener,
+                        (byte) (NetworkManager.CATEGORY_DEVICE_INFO | NetworkManager.CATEGORY_GAMEPAD));
                 break;
             case MSG_STOP:
                 Logger.debug("MSG_STOP_COMM_MGR");
@@ -114,7 +115,7 @@ public class VirtualGamepadSniffer implements Sniffer {
             // Category 1 carries device-info requests, and only the "bonjour" command registers a
             // client. Category 2 carries gamepad requests. Payloads of any other category, or of
             // an unexpected type, are ignored.
-            if (category == 1) {
+            if (category == NetworkManager.CATEGORY_DEVICE_INFO) {
                 if (res instanceof DeviceInfoProto.DeviceInfoRequest) {
                     DeviceInfoProto.DeviceInfoRequest req = (DeviceInfoProto.DeviceInfoRequest) res;
 
@@ -137,7 +138,7 @@ public class VirtualGamepadSniffer implements Sniffer {
                         }
                     }
                 }
-            } else if (category == 2) {
+            } else if (category == NetworkManager.CATEGORY_GAMEPAD) {
                 if (res instanceof GamepadSdkProto.GamepadRequest) {
                     final GamepadSdkProto.GamepadRequest request = (GamepadSdkProto.GamepadRequest) res;
                     mainHandler.post(new Runnable() {

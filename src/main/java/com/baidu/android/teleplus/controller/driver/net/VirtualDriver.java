@@ -42,10 +42,10 @@ public class VirtualDriver implements IDriver {
 
     private void handleJoystick(JoystickData joy) {
         Logger.debug("axis :" + joy.getAxis() + "   action:" + joy.getValue());
-        SparseIntArray axisArray = inputState.values.get(InputState.KEY_BASE);
+        SparseIntArray axisArray = inputState.values.get(InputState.AXIS_BASE);
         if (axisArray == null) {
             axisArray = new SparseIntArray();
-            inputState.values.put(InputState.KEY_BASE, axisArray);
+            inputState.values.put(InputState.AXIS_BASE, axisArray);
         }
         axisArray.put(joy.getAxis(), joy.getValue());
     }
@@ -54,10 +54,10 @@ public class VirtualDriver implements IDriver {
         Logger.debug(keyEvent.toString());
         int keyCode = keyEvent.getKeycode();
 
-        SparseIntArray keyArray = inputState.values.get(InputState.DEFAULT_BASE);
+        SparseIntArray keyArray = inputState.values.get(InputState.BUTTON_BASE);
         if (keyArray == null) {
             keyArray = new SparseIntArray();
-            inputState.values.put(InputState.DEFAULT_BASE, keyArray);
+            inputState.values.put(InputState.BUTTON_BASE, keyArray);
         }
         keyArray.put(keyCode, keyEvent.getAction());
     }

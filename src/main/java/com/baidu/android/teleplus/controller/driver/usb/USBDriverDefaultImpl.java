@@ -157,13 +157,13 @@ public abstract class USBDriverDefaultImpl extends AbstractUsbDriver {
 		for (int i = 0; i < pos; i++) {
 			keys.put(KEY_CODES[i], 1 - states[i]);
 		}
-		is.values.put(4096, keys);
+		is.values.put(InputState.BUTTON_BASE, keys);
 		int count = InputKey.COUNT.ordinal();
 		SparseIntArray axis = new SparseIntArray(count - pos);
 		for (int i = pos; i < count; i++) {
 			axis.put(KEY_CODES[i], states[i]);
 		}
-		is.values.put(8192, axis);
+		is.values.put(InputState.AXIS_BASE, axis);
 	}
 
 	@Override

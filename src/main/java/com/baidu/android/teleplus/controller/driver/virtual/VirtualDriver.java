@@ -22,8 +22,8 @@ import com.baidu.android.teleplus.protocol.GamepadSdkProto.MotionParam;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
- * Driver fed by GamepadRequest messages. In states, button values live under key 4096 and axis
- * values under 8192.
+ * Driver fed by GamepadRequest messages. In states, button values live under BUTTON_BASE and
+ * axis values under AXIS_BASE.
  */
 public class VirtualDriver implements IDriver {
 	private Context context;
@@ -184,15 +184,15 @@ public class VirtualDriver implements IDriver {
 		private boolean updateKeyState(int key, int status) {
 			boolean ret = true;
 			// When the evdev library is not ready this returns false, and the caller then stores
-			// the raw key under 4096 instead.
+			// the raw key under BUTTON_BASE instead.
 			if (EvdevLibExtractor.isReady()) {
 
 				InputState newState = states;
 				SparseIntArray values = newState.values
-						.get(8192);
+						.get(InputState.AXIS_BASE);
 				if (values == null) {
 					values = new SparseIntArray();
-					newState.values.put(8192, values);
+					newState.values.put(InputState.AXIS_BASE, values);
 				}
 
 				// Status 1 writes 0 and any other status writes ±1. Releasing one direction
@@ -258,13 +258,13 @@ public class VirtualDriver implements IDriver {
 								.getData());
 						int key = data.getKeycode();
 						SparseIntArray values = states.values
-								.get(4096);
+								.get(InputState.BUTTON_BASE);
 						if (values == null) {
 							values = new SparseIntArray();
-							states.values.put(4096, values);
+							states.values.put(InputState.BUTTON_BASE, values);
 						}
-						// The 4096 map is created even for D-pad keys, which end up only on the
-						// hat axes under 8192.
+						// The BUTTON_BASE map is created even for D-pad keys, which end up only on
+						// the hat axes under AXIS_BASE.
 						if (!updateKeyState(key, data.getStatus())) {
 							values.put(key, data.getStatus());
 						}
@@ -279,10 +279,10 @@ public class VirtualDriver implements IDriver {
 				} else if (request.getCategory() == 1) {
 					try {
 						SparseIntArray values = states.values
-								.get(8192);
+								.get(InputState.AXIS_BASE);
 						if (values == null) {
 							values = new SparseIntArray();
-							states.values.put(8192, values);
+							states.values.put(InputState.AXIS_BASE, values);
 						}
 						MotionData data = GamepadSdkProto.MotionData
 								.parseFrom(request.getData());
