@@ -14,7 +14,7 @@ public interface IDriver {
 
     public DeviceType getDeviceType();
 
-    public void setId(int Id);
+    public void setId(int id);
 
     public void init(Context context, Handler mainHandler, Object param);
 

@@ -19,7 +19,7 @@ public class EvdevLibExtractor {
     private static final String TAG = "EvdevLibExtractor";
     static final String LIBRARY = "libteleplus-evdev.so";
     /** The virtual devices' names start with this. */
-    private static final String LOG_TAG = "teleplus-evdev";
+    private static final String DEVICE_NAME_PREFIX = "teleplus-evdev";
 
     private static volatile boolean ready = false;
 
@@ -68,7 +68,7 @@ public class EvdevLibExtractor {
         return ready;
     }
 
-    public static String getLogTag() {
-        return LOG_TAG;
+    public static String getDeviceNamePrefix() {
+        return DEVICE_NAME_PREFIX;
     }
 }

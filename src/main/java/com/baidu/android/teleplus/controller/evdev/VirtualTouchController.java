@@ -39,7 +39,7 @@ public class VirtualTouchController {
      * Opens a new virtual device covering the screen; null when the library cannot make one.
      */
     public synchronized Point2 openDevice() {
-        int handle = nativeOpenDevice(EvdevLibExtractor.getLogTag() + "-" + (++devices), getRotatedWidth(),
+        int handle = nativeOpenDevice(EvdevLibExtractor.getDeviceNamePrefix() + "-" + (++devices), getRotatedWidth(),
                 getRotatedHeight());
         return handle >= 0 ? new Point2(handle) : null;
     }

@@ -21,10 +21,10 @@ public class LocalSocketClient {
      * charset and carry no delimiter, so the reader must split messages itself. Write errors are
      * only logged.
      */
-    public void send(String messgae) {
-        if (messgae != null && outputStream != null) {
+    public void send(String message) {
+        if (message != null && outputStream != null) {
             try {
-                outputStream.write(messgae.getBytes());
+                outputStream.write(message.getBytes());
             } catch (IOException e) {
                 Logger.warn(ExceptionFormatter.format(e));
             }

@@ -143,7 +143,7 @@ public class ControllerService extends IControllerService.ControllerServiceStub 
 				}
 			});
 		} else activeControllers.add(controllerId);
-		refreshGamepadStatus2();
+		refreshGamepadStatus();
 	}
 
 	@Override
@@ -206,7 +206,7 @@ public class ControllerService extends IControllerService.ControllerServiceStub 
 
 	@Override
 	public void removeListener(int controllerId,
-			IControllerListener removeNullListener) {
+			IControllerListener listener) {
 		LogEx.d("sdk","unregister listener for controller id:" + controllerId);
 		ControllerRecord controller = controllers.get(controllerId);
 		if (controller != null) controller.listener = null;
@@ -231,9 +231,8 @@ public class ControllerService extends IControllerService.ControllerServiceStub 
 	
 	@Override
 	public int getStatus() {
-		IControllerListener listener = null;
 		// Each call registers a new controller with no listener and returns its id.
-		return registerListener(listener);
+		return registerListener(null);
 	}
 	
 	@Override
@@ -308,7 +307,7 @@ public class ControllerService extends IControllerService.ControllerServiceStub 
 	 * Only the first record in key order that has a listener and is not paused gets the driver
 	 * count, and the loop then stops. A RemoteException from one record moves on to the next.
 	 */
-	private void refreshGamepadStatus2() {
+	private void refreshGamepadStatus() {
 		for (int i=0; i<controllers.size(); ++i) {
 			try {
 				LogEx.d("sdk", "refreshGamepadStatus():"+"i="+i);
@@ -352,7 +351,7 @@ public class ControllerService extends IControllerService.ControllerServiceStub 
 				e.printStackTrace();
 			}
 		}
-		refreshGamepadStatus2();
+		refreshGamepadStatus();
 	}
 
 	@Override
@@ -370,7 +369,7 @@ public class ControllerService extends IControllerService.ControllerServiceStub 
 		
 		driver.setListener(null);
 		driverStates.remove(driver);
-		refreshGamepadStatus2();
+		refreshGamepadStatus();
 	}
 
 	@Override

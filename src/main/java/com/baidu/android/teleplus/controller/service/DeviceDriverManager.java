@@ -159,8 +159,8 @@ public class DeviceDriverManager implements DeviceListener {
         if (device instanceof UsbDevice) {
             UsbDevice dev = (UsbDevice) device;
             final int vendorId = dev.getVendorId();
-            final int deviceId = dev.getProductId();
-            key = vendorId + "_" + deviceId;
+            final int productId = dev.getProductId();
+            key = vendorId + "_" + productId;
             LogEx.d("sdk", key);
         }
         return key;
@@ -175,16 +175,16 @@ public class DeviceDriverManager implements DeviceListener {
         if (device instanceof UsbDevice) {
             key = getUsbId(device);
             UsbDevice dev = (UsbDevice) device;
-            // find out vendor id and device id
+            // find out vendor id and product id
             final int vendorId = dev.getVendorId();
-            final int deviceId = dev.getProductId();
+            final int productId = dev.getProductId();
             // maybe there's no permission at all
             String manufacturer = readManufacturer(dev);
             if (manufacturer != null && manufacturer.length() > 0) {
                 manufacturer = manufacturer.trim();
                 // handle DragonRise special joystick
                 if (vendorId == 0x79
-                        && deviceId == DRAGON_RISE_PRODUCT_ID
+                        && productId == DRAGON_RISE_PRODUCT_ID
                         && "DragonRise Inc."
                                 .equals(manufacturer)) {
                     key += "_DragonRise";
@@ -321,19 +321,7 @@ public class DeviceDriverManager implements DeviceListener {
 
             LogEx.d("sdk", "loading driver for " + key);
 
-            IDriver.DeviceType deviceType = IDriver.DeviceType.UNKNOW;
-            if (device instanceof UsbDevice) {
-                deviceType = IDriver.DeviceType.USB;
-            } else if (device instanceof VirtualDevice) {
-                deviceType = IDriver.DeviceType.VIRTUAL;
-            } else if (device instanceof IdCallback) {
-                deviceType = IDriver.DeviceType.SHARPNOW;
-            }
-
-            IDriver driver = null;
-            if ((driver) == null) {
-                driver = createDriver(key);
-            }
+            IDriver driver = createDriver(key);
             if (driver != null) {
                 // initialize the driver
                 driver.init(context, handler, device);

@@ -34,7 +34,7 @@ public class DriverEvents {
             return this.getKey();
         }
 
-        public int getValue2() {
+        public int getIntValue() {
             return this.getValue();
         }
     }
@@ -46,16 +46,16 @@ public class DriverEvents {
             AbstractMap.SimpleImmutableEntry<EventEntry, Float> {
         private static final long serialVersionUID = 1921011366578642362L;
 
-        public FloatEventEntry(int code, int value2, float weight) {
-            super(new EventEntry(code, value2), Float.valueOf(weight));
+        public FloatEventEntry(int code, int value, float weight) {
+            super(new EventEntry(code, value), Float.valueOf(weight));
         }
 
         public int getCode() {
             return this.getKey().getCode();
         }
 
-        public int getValue3() {
-            return this.getKey().getValue2();
+        public int getIntValue() {
+            return this.getKey().getIntValue();
         }
 
         public float getWeight() {
@@ -77,12 +77,12 @@ public class DriverEvents {
             axes = new ArrayList<FloatEventEntry>();
         }
 
-        public void addKey(int code, int value2) {
-            keys.add(new EventEntry(code, value2));
+        public void addKey(int code, int value) {
+            keys.add(new EventEntry(code, value));
         }
 
-        public void addAxis(int code, int value3, float weight) {
-            axes.add(new FloatEventEntry(code, value3, weight));
+        public void addAxis(int code, int value, float weight) {
+            axes.add(new FloatEventEntry(code, value, weight));
         }
 
         public void setTimestamp(long timestamp) {
@@ -115,7 +115,7 @@ public class DriverEvents {
                     ArrayList<EventEntry> keys = batch.keys;
                     for (EventEntry key : keys) {
                         listener.onKeyEvent(new ControllerKeyEvent(batch.timestamp,
-                                id, key.getCode(), key.getValue2()));
+                                id, key.getCode(), key.getIntValue()));
                     }
                 } catch (RemoteException e) {
                     Logger.warn(ExceptionFormatter.format(e));
@@ -180,7 +180,7 @@ public class DriverEvents {
             try {
                 for (EventEntry key : keys) {
                     VirtualTouchController.getInstance().sendButton(
-                            driver.getDevice(), key.getCode(), key.getValue2());
+                            driver.getDevice(), key.getCode(), key.getIntValue());
                 }
             } catch (Exception e) {
                 Logger.warn(ExceptionFormatter.format(e));
@@ -198,7 +198,7 @@ public class DriverEvents {
             try {
                 for (int i = 0; i < axisCount; i++) {
                     int axisId = axes.get(i).getCode();
-                    int axisValue = axes.get(i).getValue3();
+                    int axisValue = axes.get(i).getIntValue();
                     VirtualTouchController.getInstance().sendAxisValue(
                             driver.getDevice(), axisId, axisValue);
                 }

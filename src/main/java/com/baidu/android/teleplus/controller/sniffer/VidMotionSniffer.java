@@ -43,7 +43,7 @@ public class VidMotionSniffer implements Sniffer {
 
     private DeviceListener listener;
 
-    private MotionServer driverConnection;
+    private MotionServer motionServer;
 
     public void onMotion(long sessionId, VidMotionProto.VidMotion motion) {
         try {
@@ -54,30 +54,30 @@ public class VidMotionSniffer implements Sniffer {
                     // A repeated CONNECTED status for a known session is ignored, so the listener
                     // gets one attach per session.
                     if (!sessions.containsKey(sessionId)) {
-                        IdCallback idSync = new IdCallback(sessionId);
+                        IdCallback session = new IdCallback(sessionId);
 
                         // open corresponding evdevice for touch screen simulation
                         if (EvdevLibExtractor.isReady()) {
                             // try to allocate an virtual touch device
-                            idSync.setDevice(VirtualTouchController.getInstance()
+                            session.setDevice(VirtualTouchController.getInstance()
                                     .openDevice());
                         }
 
-                        sessions.put(sessionId, idSync);
+                        sessions.put(sessionId, session);
                         // notify the listener
-                        handleSniffed(idSync);
+                        handleSniffed(session);
                     }
                 } else if (status.getStatus() == VidMotionProto.StatusData.STATUS.DISCONNECTED) {
-                    IdCallback callback = sessions.remove(sessionId);
+                    IdCallback session = sessions.remove(sessionId);
                     // A DISCONNECTED status for an unknown session is ignored.
-                    if (callback != null) {
+                    if (session != null) {
                         if (EvdevLibExtractor.isReady()) {
                             // release the associated vdev
                             VirtualTouchController.getInstance().releaseDevice(
-                                    callback.getDevice());
+                                    session.getDevice());
                         }
 
-                        handleRemoved(callback);
+                        handleRemoved(session);
                     }
                 }
             } else {
@@ -115,9 +115,9 @@ public class VidMotionSniffer implements Sniffer {
 
         try {
             // create the motion server and listen for incoming motions
-            this.driverConnection = new MotionServer();
+            this.motionServer = new MotionServer();
             // Arguments arrive as the Long session id, then the VidMotion.
-            this.driverConnection.getBuilder().withResumeListener(new StateNotifier.Callback() {
+            this.motionServer.getBuilder().withResumeListener(new StateNotifier.Callback() {
 
                 @Override
                 public void onNotify(Object... args) {
@@ -140,8 +140,8 @@ public class VidMotionSniffer implements Sniffer {
     public boolean stop(Context context) {
         // Always returns false; the listener and sessions are kept. Without a server, as after a
         // failed start, there is nothing to stop.
-        if (driverConnection != null) {
-            driverConnection.stop();
+        if (motionServer != null) {
+            motionServer.stop();
         }
         Logger.debug("vid_motion sniffer stopped");
         return false;

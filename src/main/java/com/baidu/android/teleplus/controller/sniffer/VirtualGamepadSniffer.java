@@ -121,9 +121,7 @@ public class VirtualGamepadSniffer implements Sniffer {
 
                     if (TextUtils.equals(req.getCommand(), "bonjour")) {
                         try {
-                            DeviceInfoProto.DeviceInfoBonjourRequestData data = DeviceInfoProto.DeviceInfoBonjourRequestData
-                                    .parseFrom(req.getData());
-                            String id = data.getId();
+                            DeviceInfoProto.DeviceInfoBonjourRequestData.parseFrom(req.getData());
                             mainHandler.post(new Runnable() {
                                 @Override
                                 public void run() {
@@ -191,8 +189,6 @@ public class VirtualGamepadSniffer implements Sniffer {
                 if (EvdevLibExtractor.isReady()) {
                     virtualDevice.setDevice(VirtualTouchController.getInstance().openDevice());
                 }
-                if (clients.size() == 0) {
-                }
                 clients.put(id, virtualDevice);
                 handleSniffed(virtualDevice);
             }
@@ -206,8 +202,6 @@ public class VirtualGamepadSniffer implements Sniffer {
                 if (EvdevLibExtractor.isReady()) {
                     VirtualTouchController.getInstance().releaseDevice(virtualDevice.getDevice());
                 }
-            }
-            if (clients.size() == 0) {
             }
         }
     }
@@ -254,7 +248,7 @@ public class VirtualGamepadSniffer implements Sniffer {
      */
     @Override
     public boolean stop(Context context) {
-        if (started == true) {
+        if (started) {
             // connected clients are removed as if they had left, releasing their evdev devices
             for (String id : clients.keySet().toArray(new String[0])) {
                 onClientStatusChanged(id, 0);
@@ -277,7 +271,7 @@ public class VirtualGamepadSniffer implements Sniffer {
 
     @Override
     public boolean start(Context context, DeviceListener listener) {
-        if (started == false && context != null && listener != null) {
+        if (!started && context != null && listener != null) {
 
             started = true;
 

@@ -31,7 +31,7 @@ public class SysBusUsbDevice {
         return vendorId;
     }
 
-    public void setIdVendor(String vendorId) {
+    public void setVendorId(String vendorId) {
         this.vendorId = vendorId;
     }
 
@@ -39,7 +39,7 @@ public class SysBusUsbDevice {
         return productId;
     }
 
-    public void setIdProduct(String productId) {
+    public void setProductId(String productId) {
         this.productId = productId;
     }
 
@@ -55,7 +55,7 @@ public class SysBusUsbDevice {
         return productName;
     }
 
-    public void setProduct(String productName) {
+    public void setProductName(String productName) {
         this.productName = productName;
     }
 }

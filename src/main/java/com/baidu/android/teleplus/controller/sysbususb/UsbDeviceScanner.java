@@ -42,10 +42,10 @@ public class UsbDeviceScanner {
 
                 device.setBusNum(readFileTrimmed(baseDir + "busnum"));
                 device.setDevNum(readFileTrimmed(baseDir + "devnum"));
-                device.setIdProduct(readFileTrimmed(baseDir + "idProduct"));
-                device.setProduct(readFileTrimmed(baseDir + "product"));
+                device.setProductId(readFileTrimmed(baseDir + "idProduct"));
+                device.setProductName(readFileTrimmed(baseDir + "product"));
                 device.setManufacturer(readFileTrimmed(baseDir + "manufacturer"));
-                device.setIdVendor(readFileTrimmed(baseDir + "idVendor"));
+                device.setVendorId(readFileTrimmed(baseDir + "idVendor"));
 
                 // Only entries with both busnum and devnum are kept. Directories lacking either
                 // are skipped.
@@ -94,11 +94,7 @@ public class UsbDeviceScanner {
             return "";
         }
 
-        String str = content.toString();
-        if (str == null) {
-            str = "";
-        }
-        return str.trim();
+        return content.toString().trim();
 
     }
 

@@ -61,14 +61,12 @@ public class Logger {
         // Index 4 skips the stack-walking frames, this method and the public Logger method. It
         // only holds when callerElement is called directly from a public logging method; any extra
         // layer in between would log the wrong caller.
-        StackTraceElement caller = Thread.currentThread().getStackTrace()[4];
-        return caller;
+        return Thread.currentThread().getStackTrace()[4];
     }
 
     private static String formatTag(StackTraceElement caller) {
-        String tag;
         String callerClassName = caller.getClassName();
-        tag = String.format("%s.%s(L:%d)",
+        String tag = String.format("%s.%s(L:%d)",
                 callerClassName.substring(callerClassName.lastIndexOf(".") + 1),
                 caller.getMethodName(), caller.getLineNumber());
 

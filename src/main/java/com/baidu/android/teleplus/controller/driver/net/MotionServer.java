@@ -40,8 +40,6 @@ public class MotionServer extends IoHandlerAdapter {
         acceptor.getFilterChain().addLast("codec",
                 new ProtocolCodecFilter(new CodecFactory(false)));
 
-        acceptor.getSessionConfig();
-
         // bind port
         try {
             acceptor.bind(new InetSocketAddress(port));

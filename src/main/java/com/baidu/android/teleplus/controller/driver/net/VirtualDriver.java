@@ -102,11 +102,10 @@ public class VirtualDriver implements IDriver {
         Logger.debug(touchEvent.toString());
         TOUCH_POS_TYPE type = touchEvent.getType();
         int action = touchEvent.getAction();
-        int x = 0, y = 0;
         float xPercent = touchEvent.getX();
         float yPercent = touchEvent.getY();
-        x = (int) (xPercent * VirtualTouchController.getInstance().getRotatedWidth());
-        y = (int) (yPercent * VirtualTouchController.getInstance().getRotatedHeight());
+        int x = (int) (xPercent * VirtualTouchController.getInstance().getRotatedWidth());
+        int y = (int) (yPercent * VirtualTouchController.getInstance().getRotatedHeight());
         if (type == TOUCH_POS_TYPE.REL) {
             // for case REL
             x += VirtualTouchController.getInstance().getCursorX();

@@ -25,7 +25,7 @@ public abstract class AbstractUsbDriver implements IDriver {
     private int id = -1;
 
     /** The index of the interface endpoint that carries the reports. */
-    public abstract int getReportSize();
+    public abstract int getEndpointIndex();
 
     public abstract boolean start();
 

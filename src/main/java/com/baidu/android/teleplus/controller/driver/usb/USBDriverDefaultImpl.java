@@ -65,7 +65,7 @@ public abstract class USBDriverDefaultImpl extends AbstractUsbDriver {
 	private UsbInterface usbInterface;
 	private UsbEndpoint endpoint;
 	private HandlerThread thread;
-	private Handler handler2;
+	private Handler pollHandler;
 	private Runnable pollTask;
 
 	public static String describe(UsbDevice device) {
@@ -94,7 +94,7 @@ public abstract class USBDriverDefaultImpl extends AbstractUsbDriver {
 	public abstract int getPollInterval();
 
 	@Override
-	public int getReportSize() {
+	public int getEndpointIndex() {
 		return 0;
 	}
 
@@ -121,13 +121,13 @@ public abstract class USBDriverDefaultImpl extends AbstractUsbDriver {
 			if (connectState == IDeviceListener.ConnectState.CONNECTED) {
 				// 等待USB-Event
 				request.queue(buffer, getReportLength());
-				// requestWait() blocks the handler2 thread until a queued request completes.
+				// requestWait() blocks the pollHandler thread until a queued request completes.
 				if (connection.requestWait() == request) {
 					int[] states = parseReport(buffer);
 					// 根据解析的结果，刷新输入值
 					applyStates(states);
 
-					// Runs on handler. Reading handler2 here means the loop stops once stop() has
+					// Runs on handler. Reading pollHandler here means the loop stops once stop() has
 					// nulled it.
 					handler.post(new Runnable() {
 						@Override
@@ -135,8 +135,8 @@ public abstract class USBDriverDefaultImpl extends AbstractUsbDriver {
 							if (listener != null) {
 								listener.onInputChanged(USBDriverDefaultImpl.this, deviceStatus);
 							}
-							if (handler2 != null) {
-								handler2.postDelayed(PollTask.this,
+							if (pollHandler != null) {
+								pollHandler.postDelayed(PollTask.this,
 										getPollInterval());
 							}
 						}
@@ -175,9 +175,8 @@ public abstract class USBDriverDefaultImpl extends AbstractUsbDriver {
 		if (usbInterface.getEndpointCount() <= 0) {
 			LogEx.d(TAG, "driver getEndpointCount() <= 0");
 		} else {
-			// getReportSize() serves as the endpoint index, so the default of 0 picks the first
-			// endpoint.
-			UsbEndpoint ep = usbInterface.getEndpoint(getReportSize());
+			// The default endpoint index of 0 picks the first endpoint.
+			UsbEndpoint ep = usbInterface.getEndpoint(getEndpointIndex());
 			if (ep.getType() != UsbConstants.USB_ENDPOINT_XFER_INT) {
 				LogEx.d(TAG, "driver endpoint type is not interrupt");
 			} else {
@@ -210,11 +209,11 @@ public abstract class USBDriverDefaultImpl extends AbstractUsbDriver {
 	public void stop() {
 		LogEx.d(TAG, "driver stop");
 		// pause() removes the pending task, and the listener sees PAUSED before DISCONNECTED.
-		if (handler2 != null) {
+		if (pollHandler != null) {
 			pause();
 			thread.quit();
 			thread = null;
-			handler2 = null;
+			pollHandler = null;
 		}
 		pollTask = null;
 		connectState = IDeviceListener.ConnectState.DISCONNECTED;
@@ -237,14 +236,14 @@ public abstract class USBDriverDefaultImpl extends AbstractUsbDriver {
 		LogEx.d(TAG, "driver resume");
 		// The thread is created on the first resume() and kept across pause(); only stop() quits
 		// it. resume() must follow a successful start() so that pollTask is set.
-		if (handler2 == null) {
+		if (pollHandler == null) {
 			thread = new HandlerThread(this.getClass().getSimpleName());
 			thread.start();
-			handler2 = new Handler(thread.getLooper());
+			pollHandler = new Handler(thread.getLooper());
 		}
 		// Every resume() posts another task, so resuming twice without pause() runs two poll
 		// loops.
-		handler2.postDelayed(pollTask, getPollInterval());
+		pollHandler.postDelayed(pollTask, getPollInterval());
 		if (listener != null) {
 			listener.onStateChanged(this, IDeviceListener.ConnectState.RESUMED);
 		}
@@ -253,8 +252,8 @@ public abstract class USBDriverDefaultImpl extends AbstractUsbDriver {
 	@Override
 	public void pause() {
 		LogEx.d(TAG, "driver pause");
-		if (handler2 != null) {
-			handler2.removeCallbacks(pollTask);
+		if (pollHandler != null) {
+			pollHandler.removeCallbacks(pollTask);
 		}
 		if (listener != null) {
 			listener.onStateChanged(this, IDeviceListener.ConnectState.PAUSED);

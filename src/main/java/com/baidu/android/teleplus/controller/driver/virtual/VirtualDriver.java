@@ -187,12 +187,11 @@ public class VirtualDriver implements IDriver {
 			// the raw key under BUTTON_BASE instead.
 			if (EvdevLibExtractor.isReady()) {
 
-				InputState newState = states;
-				SparseIntArray values = newState.values
+				SparseIntArray values = states.values
 						.get(InputState.AXIS_BASE);
 				if (values == null) {
 					values = new SparseIntArray();
-					newState.values.put(InputState.AXIS_BASE, values);
+					states.values.put(InputState.AXIS_BASE, values);
 				}
 
 				// Status 1 writes 0 and any other status writes ±1. Releasing one direction
@@ -250,8 +249,6 @@ public class VirtualDriver implements IDriver {
 		 */
 		private void handleMotion(final GamepadRequest request) {
 			if (listener != null && request != null) {
-				// This local shadows the field, and both refer to the same InputState.
-				final InputState states = VirtualDriver.this.states;
 				if (request.getCategory() == 2) {
 					try {
 						ButtonData data = ButtonData.parseFrom(request

@@ -102,8 +102,8 @@ public class InputInterceptor implements IInputEventDispatcher, PropertyListener
   private boolean isFromEvdev(InputEvent event) {
     InputDevice device = event.getDevice();
     String deviceName = (device != null ? device.getName() : null);
-    // This is true only when the device name starts with the evdev log tag.
-    return (event != null && deviceName != null && deviceName.startsWith(EvdevLibExtractor.getLogTag()));
+    // This is true only when the device name starts with the evdev device name prefix.
+    return (event != null && deviceName != null && deviceName.startsWith(EvdevLibExtractor.getDeviceNamePrefix()));
   }
 
   private boolean deliverEvent(InputEvent event){

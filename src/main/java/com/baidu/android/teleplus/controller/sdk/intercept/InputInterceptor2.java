@@ -181,7 +181,7 @@ public class InputInterceptor2 implements IInputEventDispatcher, PropertyListene
     private boolean isVirtualDevice(InputEvent e) {
         InputDevice d = e.getDevice();
         String name = d != null ? d.getName() : null;
-        return e != null && name != null && name.startsWith(EvdevLibExtractor.getLogTag());
+        return e != null && name != null && name.startsWith(EvdevLibExtractor.getDeviceNamePrefix());
     }
 
     /**
