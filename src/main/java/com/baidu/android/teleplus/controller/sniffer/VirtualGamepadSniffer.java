@@ -208,7 +208,8 @@ public class VirtualGamepadSniffer implements Sniffer {
 
     /**
      * Requests from sessions without a registered client, or with no matching handler, are
-     * dropped. Categories 1 and 2 are input, 3 is control, and anything else goes to handleIdle.
+     * dropped. Motion and system button requests are input, custom button requests control, and
+     * anything else goes to handleIdle.
      */
     private void dispatchRequest(final String id, final GamepadSdkProto.GamepadRequest req) {
         VirtualDevice virtualDevice = clients.get(id);
@@ -218,11 +219,11 @@ public class VirtualGamepadSniffer implements Sniffer {
             RequestHandler handler = driver.selectHandler(req);
             if (handler != null) {
                 switch (req.getCategory()) {
-                case 1:
-                case 2:
+                case GamepadSdkProto.VK_CATEGORY.CATEGORY_MOTION_VALUE:
+                case GamepadSdkProto.VK_CATEGORY.CATEGORY_SYSTEM_BUTTON_VALUE:
                     handler.handleInput(req);
                     break;
-                case 3:
+                case GamepadSdkProto.VK_CATEGORY.CATEGORY_CUSTOM_BUTTON_VALUE:
                     handler.handleControl(req);
                     break;
                 default:

@@ -19,6 +19,8 @@ import com.baidu.android.teleplus.protocol.GamepadSdkProto.ButtonData;
 import com.baidu.android.teleplus.protocol.GamepadSdkProto.GamepadRequest;
 import com.baidu.android.teleplus.protocol.GamepadSdkProto.MotionData;
 import com.baidu.android.teleplus.protocol.GamepadSdkProto.MotionParam;
+import com.baidu.android.teleplus.protocol.GamepadSdkProto.VK_CATEGORY;
+import com.baidu.android.teleplus.protocol.GamepadSdkProto.VK_TYPE;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
@@ -244,12 +246,12 @@ public class VirtualDriver implements IDriver {
 		}
 
 		/**
-		 * Category 2 carries ButtonData and category 1 carries MotionData. Any other category, or
-		 * a parse failure, still notifies the listener with the unchanged states.
+		 * The system button category carries ButtonData and the motion category MotionData. Any
+		 * other category, or a parse failure, still notifies the listener with the unchanged states.
 		 */
 		private void handleMotion(final GamepadRequest request) {
 			if (listener != null && request != null) {
-				if (request.getCategory() == 2) {
+				if (request.getCategory() == VK_CATEGORY.CATEGORY_SYSTEM_BUTTON_VALUE) {
 					try {
 						ButtonData data = ButtonData.parseFrom(request
 								.getData());
@@ -273,7 +275,7 @@ public class VirtualDriver implements IDriver {
 						e.printStackTrace();
 					}
 
-				} else if (request.getCategory() == 1) {
+				} else if (request.getCategory() == VK_CATEGORY.CATEGORY_MOTION_VALUE) {
 					try {
 						SparseIntArray values = states.values
 								.get(InputState.AXIS_BASE);
@@ -304,13 +306,13 @@ public class VirtualDriver implements IDriver {
 		}
 
 		/**
-		 * Only a category 3 request with keycode 120 and a nonzero status does anything: it
+		 * Only a custom button request with the menu keycode and a nonzero status does anything: it
 		 * reports PAUSED to the listener, while connectState is left unchanged.
 		 */
 		private void handleSystemKey(final GamepadRequest request) {
 			if (listener != null && request != null) {
 
-				if (request.getCategory() == 3) {
+				if (request.getCategory() == VK_CATEGORY.CATEGORY_CUSTOM_BUTTON_VALUE) {
 
 					try {
 						ButtonData data = ButtonData.parseFrom(request
@@ -318,7 +320,7 @@ public class VirtualDriver implements IDriver {
 						if (data != null && data.getStatus() != 0) {
 							int key = data.getKeycode();
 							switch (key) {
-							case 120:
+							case VK_TYPE.REQUEST_MENU_VALUE:
 								listener.onStateChanged(VirtualDriver.this,
 										IDeviceListener.ConnectState.PAUSED);
 								break;
