@@ -1,6 +1,7 @@
 package com.baidu.android.teleplus.codec;
 
 import com.baidu.android.teleplus.protocol.DeviceInfoProto;
+import com.baidu.android.teleplus.protocol.ProtocolConstants;
 import com.baidu.util.Base64Encoder;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -15,7 +16,7 @@ import org.apache.mina.filter.codec.demux.MessageDecoderResult;
  * 4-byte payload length (1 + 2 + 9 + 4).
  */
 public class DeviceInfoDecoder implements MessageDecoder {
-    private byte[] token = new byte[9];
+    private byte[] token = new byte[ProtocolConstants.HEADER_LENGTH];
     @Override
     public MessageDecoderResult decodable(IoSession session, IoBuffer in) {
         MessageDecoderResult result = MessageDecoderResult.NOT_OK;

@@ -16,10 +16,10 @@ public class DeviceInfoEncoder implements MessageEncoder {
         IoBuffer buf = IoBuffer.allocate(100).setAutoExpand(true);
         // Encrypt unless the session attribute is exactly "encrypt none". A missing attribute also
         // means encrypt.
-        boolean encrypt = session.containsAttribute("encryption")
-                && TextUtils.equals((String) session.getAttribute("encryption"), "encrypt none") ? false : true;
-        // 32512 is 0x7f00, the type DeviceInfoDecoder accepts.
-        IdFormatter.writeFrame(buf, (short) 32512, value.toByteArray(), encrypt);
+        boolean encrypt = !(session.containsAttribute("encryption")
+                && TextUtils.equals((String) session.getAttribute("encryption"), "encrypt none"));
+        // 0x7f00 is the type DeviceInfoDecoder accepts.
+        IdFormatter.writeFrame(buf, (short) 0x7f00, value.toByteArray(), encrypt);
         // Flip so the frame reads from position zero.
         buf.flip();
         out.write(buf);

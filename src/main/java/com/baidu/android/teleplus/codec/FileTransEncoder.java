@@ -16,11 +16,10 @@ public class FileTransEncoder implements MessageEncoder {
         IoBuffer buf = IoBuffer.allocate(100).setAutoExpand(true);
         // Encryption stays on unless the attribute equals "encrypt none". A session without the
         // attribute is encrypted.
-        boolean encrypt = session.containsAttribute("encryption")
+        boolean encrypt = !(session.containsAttribute("encryption")
                 && TextUtils.equals((String) session.getAttribute("encryption"),
-                "encrypt none") ? false : true;
-        // 32516 is 0x7f04.
-        IdFormatter.writeFrame(buf, (short) 32516, value.toByteArray(), encrypt);
+                "encrypt none"));
+        IdFormatter.writeFrame(buf, (short) 0x7f04, value.toByteArray(), encrypt);
         // Flip so the frame reads from position zero.
         buf.flip();
         out.write(buf);

@@ -12,8 +12,8 @@ public class HeartbeatEncoder implements MessageEncoder {
     public void writeResponse(IoSession session, HeartbeatMessage value, ProtocolEncoderOutput out) {
         IoBuffer buf = IoBuffer.allocate(100).setAutoExpand(true);
         // This is a header-only frame with a null payload. Encryption is always off, whatever the
-        // session attribute says. 32527 is 0x7f0f.
-        IdFormatter.writeFrame(buf, (short) 32527, null, false);
+        // session attribute says.
+        IdFormatter.writeFrame(buf, (short) 0x7f0f, null, false);
         buf.flip();
         out.write(buf);
     }

@@ -2,6 +2,7 @@ package com.baidu.android.teleplus.codec;
 
 import com.baidu.android.teleplus.util.IdFormatter;
 import com.baidu.android.teleplus.network.ProtocolRejectException;
+import com.baidu.android.teleplus.protocol.ProtocolConstants;
 
 import org.apache.mina.core.buffer.IoBuffer;
 import org.apache.mina.core.session.IoSession;
@@ -13,7 +14,7 @@ import org.apache.mina.filter.codec.demux.MessageDecoderResult;
  * Claims sec-2 frames of any type except 0x7f00, then fails them in decode.
  */
 public class RejectDecoder implements MessageDecoder {
-    private byte[] token = new byte[9];
+    private byte[] token = new byte[ProtocolConstants.HEADER_LENGTH];
     @Override
     public MessageDecoderResult decodable(IoSession session, IoBuffer in) {
         MessageDecoderResult result = MessageDecoderResult.NOT_OK;
@@ -23,7 +24,7 @@ public class RejectDecoder implements MessageDecoder {
         byte sec = in.get();
         short pri = 0;
         // Only lead byte 2 is considered, and the type is read only after that check.
-        if (sec == 2) {
+        if (sec == ProtocolConstants.PROTOCOL_TYPE) {
             pri = in.getShort();
         }
         else {

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.baidu.android.teleplus.debug.LogEx;
 import com.baidu.android.teleplus.protocol.ShellProto;
+import com.baidu.android.teleplus.protocol.ProtocolConstants;
 import com.baidu.util.Base64Encoder;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -18,7 +19,7 @@ import org.apache.mina.filter.codec.demux.MessageDecoderResult;
  * header bytes in total.
  */
 public class ShellDecoder implements MessageDecoder {
-    private byte[] token = new byte[9];
+    private byte[] token = new byte[ProtocolConstants.HEADER_LENGTH];
 
     @Override
     public MessageDecoderResult decodable(IoSession session, IoBuffer in) {
@@ -30,7 +31,7 @@ public class ShellDecoder implements MessageDecoder {
 
         byte sec = in.get();
         short pri = in.getShort();
-        if (sec == 2 && pri == 0x7f02) {
+        if (sec == ProtocolConstants.PROTOCOL_TYPE && pri == 0x7f02) {
             result = MessageDecoderResult.OK;
         } else {
             result = MessageDecoderResult.NOT_OK;

@@ -16,11 +16,11 @@ public class ShellEncoder implements MessageEncoder {
         IoBuffer buf = IoBuffer.allocate(100).setAutoExpand(true);
         // Encrypt unless the session attribute equals "encrypt none". A session without it gets
         // encryption.
-        boolean encrypt = session.containsAttribute("encryption")
+        boolean encrypt = !(session.containsAttribute("encryption")
                 && TextUtils.equals((String) session.getAttribute("encryption"), 
-                "encrypt none") ? false : true;
-        // 32514 is 0x7f02, the same type ShellDecoder accepts.
-        IdFormatter.writeFrame(buf, (short) 32514, value.toByteArray(), encrypt);
+                "encrypt none"));
+        // 0x7f02 is the same type ShellDecoder accepts.
+        IdFormatter.writeFrame(buf, (short) 0x7f02, value.toByteArray(), encrypt);
         // Flip so the frame reads from position zero.
         buf.flip();
         out.write(buf);
