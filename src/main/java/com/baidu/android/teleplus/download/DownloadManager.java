@@ -20,7 +20,7 @@ public class DownloadManager {
 
     private static DownloadManager instance;
     private ExecutorService executor;
-    private List taskList;
+    private List<DownloadTask> taskList;
 
     public interface DownloadState {
         public int SUCCESS = 0;
@@ -40,7 +40,7 @@ public class DownloadManager {
 
     private DownloadManager() {
         executor = Executors.newFixedThreadPool(3);
-        taskList = new CopyOnWriteArrayList();
+        taskList = new CopyOnWriteArrayList<DownloadTask>();
     }
 
     private DownloadListener listener = new DownloadListener() {
@@ -52,9 +52,9 @@ public class DownloadManager {
 
         @Override
         public void onFinish(String url, int status) {
-            Iterator it = taskList.iterator();
+            Iterator<DownloadTask> it = taskList.iterator();
             while (it.hasNext()) {
-                DownloadTask task = (DownloadTask) it.next();
+                DownloadTask task = it.next();
                 if (TextUtils.equals(task.url, url)) {
                     taskList.remove(task);
                     break;
@@ -74,10 +74,10 @@ public class DownloadManager {
             String url = req.getParam(0);
             boolean find = false;
             LogEx.i(TAG, "insert task " + so.getId() + ", url = " + url);
-            Iterator it = taskList.iterator();
+            Iterator<DownloadTask> it = taskList.iterator();
 
             while (it.hasNext()) {
-                DownloadTask task = (DownloadTask) it.next();
+                DownloadTask task = it.next();
                 if (TextUtils.equals(task.url, url)) {
                     task.addSession(so, req);
                     find = true;
@@ -96,9 +96,9 @@ public class DownloadManager {
     public boolean stopTask(String url) {
         LogEx.i(TAG, "stop task " + url + " taskList size = " + taskList.size());
         if (url != null) {
-            Iterator it = taskList.iterator();
+            Iterator<DownloadTask> it = taskList.iterator();
             while (it.hasNext()) {
-                DownloadTask task = (DownloadTask) it.next();
+                DownloadTask task = it.next();
                 if (TextUtils.equals(task.url, url)) {
                     LogEx.i(TAG, "stop task " + url);
                     task.cancel();
@@ -110,9 +110,9 @@ public class DownloadManager {
     }
 
     public void stopAll() {
-        Iterator it = taskList.iterator();
+        Iterator<DownloadTask> it = taskList.iterator();
         while (it.hasNext()) {
-            DownloadTask task = (DownloadTask) it.next();
+            DownloadTask task = it.next();
             task.cancel();
         }
 
@@ -122,7 +122,7 @@ public class DownloadManager {
     public interface DownloadListener {
         public void onStart(String url);
 
-        public void onFinish(String url, int statue);
+        public void onFinish(String url, int status);
 
         public void onProgress(String url, long total, long current);
     }

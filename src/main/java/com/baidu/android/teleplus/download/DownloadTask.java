@@ -68,17 +68,17 @@ public class DownloadTask implements Runnable {
 
     private ShellProto.ShellResponse.Builder responseBuilder;
 
-    private Map sessionIds = new HashMap();
+    private Map<IoSession, Long> requestIds = new HashMap<IoSession, Long>();
 
     private long total = 0;
 
-    public WeakReference listener = null;
+    public WeakReference<DownloadListener> listener = null;
 
     public DownloadTask(Context context, IoSession so, ShellProto.ShellRequest req, DownloadListener listener) {
-        sessionIds.put(so, req.getId());
+        requestIds.put(so, req.getId());
         this.context = context;
         if (listener != null) {
-            this.listener = new WeakReference(listener);
+            this.listener = new WeakReference<DownloadListener>(listener);
         }
         this.responseBuilder = ShellProto.ShellResponse.newBuilder();
         responseBuilder.setCommand(req.getCommand());
@@ -158,7 +158,7 @@ public class DownloadTask implements Runnable {
                     } catch (final Exception e) {
                         LogEx.e(TAG, "len = total, req.abort() " + e.getLocalizedMessage());
                     }
-                    onFinish(0);
+                    onFinish(DownloadState.SUCCESS);
 
                 } else {
                     if (existingFile != null && existingFile.exists()) {
@@ -190,7 +190,7 @@ public class DownloadTask implements Runnable {
                         download(0); // 重新下载。
                     } else {
 
-                        boolean hasSpace = DownloadDirs.hasEnoughSpace(tempFile.getParent().toString(), len);
+                        boolean hasSpace = DownloadDirs.hasEnoughSpace(tempFile.getParent(), len);
                         if (!hasSpace) {
                             LogEx.e(TAG, "space insufficient");
                             try {
@@ -232,16 +232,16 @@ public class DownloadTask implements Runnable {
                                 output.close();
 
                                 if (cancelled) {
-                                    onFinish(2);
+                                    onFinish(DownloadState.CANCELLED);
                                 } else if (total == -1 || tempFile.length() == total) {
-                                    onFinish(0);
+                                    onFinish(DownloadState.SUCCESS);
                                 } else {
                                     LogEx.e(TAG, "download error, length != total");
-                                    onFinish(1);
+                                    onFinish(DownloadState.FAILED);
                                 }
                             } else {
                                 LogEx.e(TAG, "statusCode = " + statusCode);
-                                onFinish(1);
+                                onFinish(DownloadState.FAILED);
                             }
                         }
                     }
@@ -252,13 +252,13 @@ public class DownloadTask implements Runnable {
 
         } catch (ClientProtocolException e) {
             LogEx.e(TAG, "1 " + e.getLocalizedMessage());
-            onFinish(1);
+            onFinish(DownloadState.FAILED);
         } catch (IOException e) {
             LogEx.e(TAG, "2 " + e.getLocalizedMessage());
-            onFinish(1);
+            onFinish(DownloadState.FAILED);
         } catch (Exception e) {
             LogEx.e(TAG, "3 " + e.getLocalizedMessage());
-            onFinish(1);
+            onFinish(DownloadState.FAILED);
         } finally {
             if (output != null) {
                 try {
@@ -343,7 +343,7 @@ public class DownloadTask implements Runnable {
         LogEx.i(TAG, "onFinish " + url);
         LogEx.i(TAG, "onFinish , mTotal = " + total);
 
-        if (status == 0) {
+        if (status == DownloadState.SUCCESS) {
             responseBuilder.setResult(1);
             String destPath = null;
 
@@ -414,16 +414,16 @@ public class DownloadTask implements Runnable {
             responseBuilder.addData("100");
         }
 
-        Iterator it = sessionIds.keySet().iterator();
+        Iterator<IoSession> it = requestIds.keySet().iterator();
         while (it.hasNext()) {
-            IoSession so = (IoSession) it.next();
-            responseBuilder.setId((Long) sessionIds.get(so));
+            IoSession so = it.next();
+            responseBuilder.setId(requestIds.get(so));
 
             so.write(responseBuilder.build());
         }
 
         if (listener != null && listener.get() != null) {
-            ((DownloadListener) listener.get()).onFinish(url, status);
+            listener.get().onFinish(url, status);
 
         }
     }
@@ -446,16 +446,16 @@ public class DownloadTask implements Runnable {
             responseBuilder.addData(tempFile.getAbsolutePath());
             responseBuilder.addData("1");
 
-            Iterator it = sessionIds.keySet().iterator();
+            Iterator<IoSession> it = requestIds.keySet().iterator();
             while (it.hasNext()) {
-                IoSession so = (IoSession) it.next();
+                IoSession so = it.next();
 
-                responseBuilder.setId((Long) sessionIds.get(so));
+                responseBuilder.setId(requestIds.get(so));
                 so.write(responseBuilder.build());
 
             }
             if (listener != null && listener.get() != null) {
-                ((DownloadListener) listener.get()).onProgress(url, total, current);
+                listener.get().onProgress(url, total, current);
             }
 
         }
@@ -475,15 +475,15 @@ public class DownloadTask implements Runnable {
     }
 
     public void addSession(IoSession so, ShellProto.ShellRequest req) {
-        if (!sessionIds.containsKey(so)) {
-            sessionIds.put(so, req.getId());
+        if (!requestIds.containsKey(so)) {
+            requestIds.put(so, req.getId());
         }
     }
 
     public void notifyStart() {
         LogEx.i(TAG, "onStart " + url);
         if (listener != null && listener.get() != null) {
-            ((DownloadListener) listener.get()).onStart(url);
+            listener.get().onStart(url);
 
         }
     }

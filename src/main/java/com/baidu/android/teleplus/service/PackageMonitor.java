@@ -24,8 +24,8 @@ public class PackageMonitor {
     public static PackageMonitor instance = new PackageMonitor();
 
     private PackageReceiver receiver = new PackageReceiver();
-    private List pendingInstalls = Collections.synchronizedList(new ArrayList());
-    private List pendingUninstalls = Collections.synchronizedList(new ArrayList());
+    private List<MonitorEntry> pendingInstalls = Collections.synchronizedList(new ArrayList<MonitorEntry>());
+    private List<MonitorEntry> pendingUninstalls = Collections.synchronizedList(new ArrayList<MonitorEntry>());
 
     private PackageMonitor() {
     }
@@ -46,7 +46,7 @@ public class PackageMonitor {
     private void reportInstall(MonitorEntry entry) {
 
         ShellProto.ShellResponse.Builder builder = ShellProto.ShellResponse.newBuilder();
-        builder.setCommand(10);
+        builder.setCommand(ShellProto.Type.SHELL_INSTALL_VALUE);
         builder.setId(entry.requestId);
         builder.setResult(1);
         builder.addData(entry.packageName);
@@ -57,7 +57,7 @@ public class PackageMonitor {
     private void reportUninstall(MonitorEntry entry) {
 
         ShellProto.ShellResponse.Builder builder = ShellProto.ShellResponse.newBuilder();
-        builder.setCommand(11);
+        builder.setCommand(ShellProto.Type.SHELL_UNINSTALL_VALUE);
         builder.setId(entry.requestId);
         builder.setResult(1);
         builder.addData(entry.packageName);
@@ -76,8 +76,8 @@ public class PackageMonitor {
 
             if (ACTION_PACKAGE_ADDED.equals(action)) {
 
-                for (Iterator iterator = pendingInstalls.iterator(); iterator.hasNext();) {
-                    MonitorEntry entry = (MonitorEntry) iterator.next();
+                for (Iterator<MonitorEntry> iterator = pendingInstalls.iterator(); iterator.hasNext();) {
+                    MonitorEntry entry = iterator.next();
                     LogEx.i("xxx", "MonitorPackageInfo " + entry.packageName);
                     if (TextUtils.equals(entry.packageName, packageName)) {
                         reportInstall(entry);
@@ -86,8 +86,8 @@ public class PackageMonitor {
                 }
             } else if (ACTION_PACKAGE_REMOVED.equals(action)) {
 
-                for (Iterator iterator = pendingUninstalls.iterator(); iterator.hasNext();) {
-                    MonitorEntry entry = (MonitorEntry) iterator.next();
+                for (Iterator<MonitorEntry> iterator = pendingUninstalls.iterator(); iterator.hasNext();) {
+                    MonitorEntry entry = iterator.next();
                     if (TextUtils.equals(entry.packageName, packageName)) {
                         reportUninstall(entry);
                         iterator.remove();
@@ -100,14 +100,14 @@ public class PackageMonitor {
 
     public void removeSession(long session)
     {
-        for (Iterator iterator = pendingInstalls.iterator(); iterator.hasNext();) {
-            MonitorEntry entry = (MonitorEntry) iterator.next();
+        for (Iterator<MonitorEntry> iterator = pendingInstalls.iterator(); iterator.hasNext();) {
+            MonitorEntry entry = iterator.next();
             if (entry.sessionId == session) {
                 iterator.remove();
             }
         }
-        for (Iterator iterator = pendingUninstalls.iterator(); iterator.hasNext();) {
-            MonitorEntry entry = (MonitorEntry) iterator.next();
+        for (Iterator<MonitorEntry> iterator = pendingUninstalls.iterator(); iterator.hasNext();) {
+            MonitorEntry entry = iterator.next();
             if (entry.sessionId == session) {
                 iterator.remove();
             }
@@ -131,8 +131,8 @@ public class PackageMonitor {
     public void addInstallMonitor(String packageName, long session, long requestId) {
 
         boolean exist = false;
-        for (Iterator iterator = pendingInstalls.iterator(); iterator.hasNext();) {
-            MonitorEntry entry = (MonitorEntry) iterator.next();
+        for (Iterator<MonitorEntry> iterator = pendingInstalls.iterator(); iterator.hasNext();) {
+            MonitorEntry entry = iterator.next();
             if (TextUtils.equals(packageName, entry.packageName) && session == entry.sessionId && requestId == entry.requestId) {
                 exist = true;
                 break;
@@ -149,8 +149,8 @@ public class PackageMonitor {
     public void addUninstallMonitor(String packageName, long session, long requestId) {
 
         boolean exist = false;
-        for (Iterator iterator = pendingUninstalls.iterator(); iterator.hasNext();) {
-            MonitorEntry entry = (MonitorEntry) iterator.next();
+        for (Iterator<MonitorEntry> iterator = pendingUninstalls.iterator(); iterator.hasNext();) {
+            MonitorEntry entry = iterator.next();
             if (TextUtils.equals(packageName, entry.packageName) && session == entry.sessionId && requestId == entry.requestId) {
                 exist = true;
                 break;
