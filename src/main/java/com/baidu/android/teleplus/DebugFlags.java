@@ -7,5 +7,5 @@ public class DebugFlags {
     /**
      * Set by ServiceManager.setServiceAutoStop.
      */
-    public static boolean connected = false;
+    public static boolean serviceAutoStop = false;
 }

@@ -185,7 +185,7 @@ public class LogEx implements Component {
 		// The Handler below takes no Looper argument and binds to the calling thread, so this
 		// check keeps appendLog and its TextView access on the main thread.
 		if (Looper.myLooper() != Looper.getMainLooper()) {
-			throw new IllegalStateException("setUiLogContainer() must be invoked from the main thread.");
+			throw new IllegalStateException("setUiContainer() must be invoked from the main thread.");
 		}
 		LogEx self = LogEx.getInstance();
 		self.mContainer = uiContainer;

@@ -89,7 +89,7 @@ public class LogUploader {
 			@Override
 			public void run() {
 				uploadLogFile(new_file);
-			};
+			}
 		}.start();
 	}
 

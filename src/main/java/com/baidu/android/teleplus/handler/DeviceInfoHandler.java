@@ -5,6 +5,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.baidu.android.teleplus.debug.LogEx;
+import com.baidu.android.teleplus.network.NetworkManager;
 import com.baidu.android.teleplus.network.NetworkManager.NetworkListener;
 import com.baidu.android.teleplus.protocol.DeviceInfoProto.DeviceInfoBonjourRequestData;
 import com.baidu.android.teleplus.protocol.DeviceInfoProto.DeviceInfoBonjourResponseData;
@@ -36,9 +37,9 @@ public class DeviceInfoHandler implements CommandHandler {
             request) {
         LogEx.i(TAG, "device info command = " + request.getCommand());
         if (TextUtils.equals(request.getCommand(), "bonjour")) {
-            DeviceInfoBonjourRequestData data1 = null;
+            DeviceInfoBonjourRequestData bonjourData = null;
             try {
-                data1 = DeviceInfoBonjourRequestData.parseFrom(request.getData());
+                bonjourData = DeviceInfoBonjourRequestData.parseFrom(request.getData());
             } catch (InvalidProtocolBufferException e) {
                 e.printStackTrace();
             }
@@ -53,7 +54,7 @@ public class DeviceInfoHandler implements CommandHandler {
             builder.addSupportVersion(2);
             builder.addSupportVersion(3);
             
-            if ((data1 != null) && data1.hasEncryption() && (TextUtils.equals(data1.getEncryption(),
+            if ((bonjourData != null) && bonjourData.hasEncryption() && (TextUtils.equals(bonjourData.getEncryption(),
                         "encrypt none"))) {
                 session.setAttribute("encryption", "encrypt none");
                 builder.setEncryption("encrypt none");
@@ -73,11 +74,11 @@ public class DeviceInfoHandler implements CommandHandler {
             response.setId(request.getId());
             response.setResult(1);
             
-            DeviceInfoHelloResponseDataBuilder builder2 = DeviceInfoHelloResponseData.newBuilder();
-            builder2.setVersion(3);
-            builder2.setManufacturer(Build.MANUFACTURER);
-            builder2.setModel(Build.MODEL);
-            response.setData(builder2.build().toByteString());
+            DeviceInfoHelloResponseDataBuilder helloBuilder = DeviceInfoHelloResponseData.newBuilder();
+            helloBuilder.setVersion(3);
+            helloBuilder.setManufacturer(Build.MANUFACTURER);
+            helloBuilder.setModel(Build.MODEL);
+            response.setData(helloBuilder.build().toByteString());
             session.write(response.build());
         } else if (TextUtils.equals(request.getCommand(), "status")) {
             LogEx.i(TAG, "adb status = " + AdbDaemon.getSession());
@@ -86,7 +87,7 @@ public class DeviceInfoHandler implements CommandHandler {
         }
         
         for (NetworkListener l : listeners) {
-            l.onMessage(session.getId(), (byte) 1, request); 
+            l.onMessage(session.getId(), NetworkManager.CATEGORY_DEVICE_INFO, request); 
         }
     }
     

@@ -360,7 +360,7 @@ public class FileTransHandler implements CommandHandler {
         
         if (!ok) {
             FileTransResponseBuilder response = FileTransResponse.newBuilder();
-            response.setType(1);
+            response.setType(FileTransProto.Type.END_VALUE);
             response.setId(request.getId());
             
             response.setResult(ok ? 1 : 0);
@@ -393,22 +393,22 @@ public class FileTransHandler implements CommandHandler {
     
     public void dispatch(Context ctx, IoSession session, FileTransRequest request) {
         switch (request.getType()) {
-            case 0:{
+            case FileTransProto.Type.START_VALUE:{
                 handleStart(ctx, session, request);
                 break;
             }
             
-            case 1:{
+            case FileTransProto.Type.END_VALUE:{
                 handleEnd(ctx, session, request);
                 break;
             }
             
-            case 2:{
+            case FileTransProto.Type.PAUSE_VALUE:{
                 handlePause(ctx, session, request);
                 break;
             }  
             
-            case 3:{
+            case FileTransProto.Type.TRANS_VALUE:{
                 handleData(ctx, session, request);
                 break;
             } 

@@ -89,7 +89,7 @@ public class AdbDaemon {
 			e1.printStackTrace();
 		}
 		LogEx.i(TAG, "is open debug " + isOpen);
-		return isOpen == 0 ? false : true;
+		return isOpen != 0;
 	}
 
 	/**

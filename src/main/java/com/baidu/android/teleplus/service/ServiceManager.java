@@ -16,10 +16,10 @@ public class ServiceManager extends ServiceInterface implements Component {
 	private static final String TAG = "ServiceManager";
 
 	/**
-	 * Only sets DebugFlags.connected. What that flag does is decided where it is read.
+	 * Only sets DebugFlags.serviceAutoStop. What that flag does is decided where it is read.
 	 */
 	public static void setServiceAutoStop(boolean flag) {
-		DebugFlags.connected = flag;
+		DebugFlags.serviceAutoStop = flag;
 	}
 
 	/**

@@ -54,9 +54,9 @@ public class TelePlusServiceProxy implements Component {
 		}
 		// Created before the driver manager starts so it can be registered as the driver listener.
 		mControllerServiceImpl = new ControllerServiceV2();
-		DeviceDriverManager deviceDriver = DeviceDriverManager.getInstance();
-		deviceDriver.start(context, new Handler());
-		deviceDriver.setListener(mControllerServiceImpl);
+		DeviceDriverManager driverManager = DeviceDriverManager.getInstance();
+		driverManager.start(context, new Handler());
+		driverManager.setListener(mControllerServiceImpl);
 		
 		// Each component started here has a matching shutdown call in destroyMyself.
 		PackageMonitor.instance.register(context);
@@ -88,18 +88,11 @@ public class TelePlusServiceProxy implements Component {
 	public void rebindMySelf(Intent intent) {
 		String action = intent == null ? null : intent.getAction();
 		LogEx.d("sdk", "onRebind: " + action);
-		if ("com.baidu.android.teleplus.controller.sdk.action.IControllerService2".equals(action)) {
-
-		} else if ("com.bda.controller.IControllerService".equals(action)) {
-		}
 	}
 
 	public boolean unbindMySelf(Intent intent) {
 		String action = intent == null ? null : intent.getAction();
 		LogEx.d("sdk", "onUnbind: " + action);
-		if ("com.baidu.android.teleplus.controller.sdk.action.IControllerService2".equals(action)) {
-		} else if ("com.bda.controller.IControllerService".equals(action)) {
-		}
 		// Returns true for every action.
 		return true;
 	}
