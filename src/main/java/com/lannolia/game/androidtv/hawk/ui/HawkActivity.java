@@ -74,23 +74,23 @@ public class HawkActivity extends RuntimeBaseActivity implements
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		rootView = (ViewGroup) getWindow().getDecorView().findViewById(
+		rootView = getWindow().getDecorView().findViewById(
 				android.R.id.content);
 		layoutParam = new ViewGroup.LayoutParams(
 				ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.MATCH_PARENT);
 		loadingView = LayoutInflater.from(getApplicationContext()).inflate(
 				R.layout.loading_ui, null);
-		loadingImageView = (ImageView) loadingView
+		loadingImageView = loadingView
 				.findViewById(R.id.loading_dangbei_img);
-		myLoadingLayout = (RelativeLayout) loadingView
+		myLoadingLayout = loadingView
 				.findViewById(R.id.loading_layout);
-		loadingTextView = (TextView) loadingView
+		loadingTextView = loadingView
 				.findViewById(R.id.loading_ui_text);
 
 		rootView.addView(loadingView, layoutParam);
 		myHandler = new MyHandler();
-		myHandler.sendEmptyMessageDelayed(MyHandler.ADVERSTOP, 1000);
+		myHandler.sendEmptyMessageDelayed(MyHandler.ADVERSTOP, MyHandler.MSG_DELAY);
 
 		/** 友盟统计开始 S */
 		/** 日志开启 */
@@ -101,7 +101,7 @@ public class HawkActivity extends RuntimeBaseActivity implements
 		MobclickAgent.updateOnlineConfig(this);
 
 		/** 友盟统计结束 */
-		input = new InputInterceptor(this, (IInputEventListener) this);
+		input = new InputInterceptor(this, this);
 		externalInterface.addCallBack("android_begin",
 				new IGameExternalInterfaceCallBack() {
 
@@ -441,7 +441,7 @@ public class HawkActivity extends RuntimeBaseActivity implements
 				myHandler.sendEmptyMessage(TEXTBEGIN);
 				break;
 			case TEXTBEGIN:
-				loadingTextView.setText(loadingText[position % 7]);
+				loadingTextView.setText(loadingText[position % loadingText.length]);
 				position++;
 				myHandler.sendEmptyMessageDelayed(TEXTBEGIN, MSG_DELAY);
 				break;
