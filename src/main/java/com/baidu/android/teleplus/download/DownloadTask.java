@@ -19,9 +19,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.ref.WeakReference;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
@@ -68,7 +68,7 @@ public class DownloadTask implements Runnable {
 
     private ShellProto.ShellResponse.Builder responseBuilder;
 
-    private Map<IoSession, Long> requestIds = new HashMap<IoSession, Long>();
+    private Map<IoSession, Long> requestIds = new ConcurrentHashMap<IoSession, Long>();
 
     private long total = 0;
 

@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import com.baidu.android.teleplus.AndroidHost;
 import com.baidu.android.teleplus.Phone;
+import com.baidu.android.teleplus.download.DownloadManager;
 import com.baidu.android.teleplus.network.NetworkManager;
 import com.baidu.android.teleplus.protocol.ShellProto.ShellRequest;
 import com.baidu.android.teleplus.protocol.ShellProto.ShellResponse;
@@ -29,9 +30,14 @@ import java.net.InetSocketAddress;
 import java.net.SocketTimeoutException;
 import java.nio.file.Files;
 import java.nio.file.attribute.PosixFilePermissions;
+import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
+import org.apache.mina.core.future.WriteFuture;
+import org.apache.mina.core.session.DummySession;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +50,7 @@ public class ShellCommandTest {
     private static final byte[] BODY = "0123456789abcdefghij".getBytes();
     private Context context;
     private HttpServer http;
-    /** Each response stops after its first 4 bytes until this opens. */
+    /** Each response stops after its first 4 bytes until this opens; a held one sends nothing before. */
     private final CountDownLatch release = new CountDownLatch(1);
 
     @Before
@@ -60,6 +66,12 @@ public class ShellCommandTest {
                     exchange.getResponseBody().write("no".getBytes());
                     exchange.close();
                     return;
+                }
+                try {
+                    if (exchange.getRequestURI().getPath().startsWith("/held")) {
+                        release.await(10, TimeUnit.SECONDS);
+                    }
+                } catch (InterruptedException e) {
                 }
                 String range = exchange.getRequestHeaders().getFirst("Range");
                 int from = range != null ? Integer.parseInt(range.replaceAll("\\D", "")) : 0;
@@ -135,6 +147,60 @@ public class ShellCommandTest {
         ShellResponse joined = last(second);
         assertEquals(2, joined.getId());
         assertEquals(file.getPath(), joined.getData(4));
+    }
+
+    /** A phone on plain input: it keeps its answers, and the first answer to reach any of them lets a phone join. */
+    private static class AnsweredSession extends DummySession {
+        final BlockingQueue<ShellResponse> answers = new LinkedBlockingQueue<ShellResponse>();
+        final AtomicReference<Runnable> join;
+
+        AnsweredSession(AtomicReference<Runnable> join) {
+            this.join = join;
+        }
+
+        @Override
+        public WriteFuture write(Object message) {
+            answers.add((ShellResponse) message);
+            Runnable joining = join.getAndSet(null);
+            if (joining != null) {
+                joining.run();
+            }
+            return null;
+        }
+
+        ShellResponse last() throws InterruptedException {
+            ShellResponse response;
+            do {
+                response = answers.poll(10, TimeUnit.SECONDS);
+            } while (response.getData(response.getDataCount() - 1).equals("1"));
+            return response;
+        }
+    }
+
+    private static ShellRequest download(long id, String url) {
+        return ShellRequest.newBuilder().setCommand(14).setId(id).addParam(url).addParam("held.bin").build();
+    }
+
+    @Test
+    public void phoneJoiningWhileAnswersGoOutGetsTheSameDownload() throws Exception {
+        final DownloadManager downloads = DownloadManager.getInstance();
+        final String url = url("/held.bin");
+        AtomicReference<Runnable> join = new AtomicReference<Runnable>();
+        AnsweredSession first = new AnsweredSession(join), second = new AnsweredSession(join);
+        final AnsweredSession third = new AnsweredSession(join);
+        downloads.submitTask(context, first, download(1, url));
+        downloads.submitTask(context, second, download(2, url));
+        join.set(() -> downloads.submitTask(context, third, download(3, url)));
+        release.countDown();
+
+        for (AnsweredSession phone : new AnsweredSession[] { first, second }) {
+            assertEquals("1", phone.answers.poll(10, TimeUnit.SECONDS).getData(5));
+        }
+        for (AnsweredSession phone : new AnsweredSession[] { first, second, third }) {
+            ShellResponse done = phone.last();
+            assertEquals(1, done.getResult());
+            assertEquals("0", done.getData(5));
+        }
     }
 
     @Test
